@@ -1,0 +1,46 @@
+package com.heytap.weather.interceptor;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.util.concurrent.TimeUnit;
+
+public class RetryInterceptor implements Interceptor {
+    private static final String RETRY_AFTER_HEADER = "Retry-After";
+
+    private static final int MAX_RETRY = 3;
+
+    private static final int RETRY_AFTER_DEFAULT = 2;
+
+    @Override
+    public Response intercept(Chain chain) {
+        Request request = chain.a();
+        Response response = chain.b(request);
+
+        int requestCount = 0;
+        while (response.A() == 204 && requestCount < MAX_RETRY){
+            requestCount++;
+
+            int retryAfterHeader = RETRY_AFTER_DEFAULT;
+            String retryAfter = response.b0(RETRY_AFTER_HEADER);
+            if (retryAfter != null && !retryAfter.isEmpty()){
+                try{
+                    retryAfterHeader = Integer.parseInt(retryAfter);
+                } catch (RuntimeException e1){
+                    retryAfterHeader = RETRY_AFTER_DEFAULT;
+                }
+            }
+
+            if (retryAfterHeader > 0){
+                try{
+                    Thread.sleep(TimeUnit.SECONDS.toMillis((long)retryAfterHeader));
+                }catch(InterruptedException e){
+                }
+            }
+            response = chain.b(request);
+        }
+
+        return response;
+    }
+}

@@ -1,0 +1,109 @@
+package com.heytap.weather.utils;
+
+import ab.t_2;
+import ab.v_2;
+import ab.y_2;
+import ab.z_2;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import weather.http.WeatherHttpClient;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class NotificationUnitDataRequest extends WeatherHttpClient {
+
+    private static final String TAG = "NotificationSwitchDataRequest";
+
+    private static final int HEX_START = 1;
+    private static final int HEX_END = 3;
+
+    private static volatile NotificationUnitDataRequest sInstance;
+
+    private NotificationUnitDataRequest() {
+        init();
+    }
+
+    private y_2 createNotificationSwitchDataRequestByPost(String uri, String method, String appId, String apiConfigId,
+                                                          Map<String, String> queries, Map<String, String> ext) {
+        String url = uri + method;
+        y_2.a_2 requestBuilder = new y_2.a_2();
+        t_2.a_2 hb = t_2.l(url).j();
+
+        long timestamp = System.currentTimeMillis();
+        String timestampStr = timestamp + "";
+        String sign = generateAuthCode(appId, apiConfigId, timestampStr);
+        ext.put("apiConfigId", apiConfigId);
+        ext.put("sign", sign);
+        ext.put("timestamp", timestampStr);
+
+        if (queries != null && !queries.isEmpty()) {
+            Iterator<Map.Entry<String, String>> iterator = queries.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry<String, String> entry = iterator.next();
+                String key = entry.getKey();
+                String value = entry.getValue();
+                if (value != null) {
+                    requestBuilder.a(key, value);
+                }
+            }
+        }
+        Gson gson = new Gson();
+        String postBodyString = gson.toJson(ext);
+        z_2 requestBody = z_2.c(v_2.f("application/json; charset=utf-8"), postBodyString);
+
+        requestBuilder.h(hb.b());
+
+        return requestBuilder.f(requestBody).b();
+    }
+
+
+    public static NotificationUnitDataRequest getInstance() {
+        if (sInstance == null) {
+            synchronized (NotificationUnitDataRequest.class) {
+                if (sInstance == null) {
+                    sInstance = new NotificationUnitDataRequest();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public String putNotificationUnitData(String uri, String method, String appId, String apiConfigId, Map<String, String> ext) {
+        y_2 request = createNotificationSwitchDataRequestByPost(uri, method, appId, apiConfigId,
+                new HashMap<>(), ext);
+        LogUtils.d(TAG, "putNotificationUnitData  https =" + request.i());
+        Log.d(TAG, "putNotificationUnitData  https =" + request.i());
+        return this.callExecute(request, "", true).D();
+    }
+
+    public static String getSign(String sourceStr) {
+        String s = null;
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            byte[] tempSign = messageDigest.digest(sourceStr.getBytes(Charset.defaultCharset()));
+
+            StringBuilder sbm = new StringBuilder();
+            for (byte b : tempSign) {
+                final int unsignedByte = 0xFF & b;
+                sbm.append(Integer.toHexString(unsignedByte | 0x100), HEX_START, HEX_END);
+            }
+
+            s = sbm.toString();
+        } catch (Exception e) {
+
+        }
+        return s;
+    }
+
+    public String generateAuthCode(String appId, String apiConfigId, String timestamp) {
+        return getSign(apiConfigId + timestamp + appId);
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.oplus.weather.service.utils;
+
+public abstract class StubUtils {
+}

@@ -1,0 +1,10 @@
+package functions;
+
+import callable.FunctionType;
+
+/**
+ * Function of three arguments. The arguments and the result are untyped Objects.
+ */
+public interface Function3 extends FunctionType {
+    Object invoke(Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,9 @@
+package functions;
+
+import callable.FunctionType;
+
+/**
+ * Declares no methods of its own and only extends FunctionType.
+ */
+public interface LambdaTypeN extends FunctionType {
+}

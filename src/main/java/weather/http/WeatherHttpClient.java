@@ -1,0 +1,132 @@
+package weather.http;
+
+import ab.a0_2;
+import ab.b0_2;
+import ab.e_2;
+import ab.s_2;
+import ab.w_2;
+import ab.y_2;
+
+import com.heytap.weather.WeatherSdkClient;
+import com.heytap.weather.exception.CustomWeatherSdkException;
+import com.heytap.weather.interceptor.CryptoInterceptor;
+import com.heytap.weather.interceptor.RetryInterceptor;
+import com.heytap.weather.utils.LogUtils;
+import com.heytap.weather.utils.Utils;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 天气客户端
+ */
+public abstract class WeatherHttpClient {
+    public static final long DEFAULT_CONNECT_TIMEOUT_MS = 10 * 1000;
+    public static final long DEFAULT_READ_TIMEOUT_MS = 10 * 1000;
+    private static final String HEADER_CITY_INFO_ERROR = "Code-Customize";
+    private static final String TAG = "WeatherHttpClient";
+    public w_2 httpClient;
+    private String logBodyHead = "\nbody:";
+
+    public static class HttpLogger implements nb.a_2.b_2 {
+        @Override // nb.a_2.b_2
+        public void a(String message) {
+            LogUtils.d(WeatherHttpClient.TAG, message);
+        }
+    }
+
+    /**
+     * Returns 0 when the header is absent, empty or not an integer, so 0 also means no code.
+     */
+    public final int parseCityInfoCode(s_2 headers) {
+        String header = headers.a(HEADER_CITY_INFO_ERROR);
+        if (header == null || header.isEmpty()) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(header);
+        } catch (NumberFormatException e) {
+            LogUtils.e(TAG, "getHeaderCityInfo ERROR");
+            return 0;
+        }
+    }
+
+    public b0_2 callExecute(y_2 request, String signContent, boolean isLogBodyOfThisStep) {
+        a0_2 response;
+        e_2 call = this.httpClient.y(request);
+        try {
+            response = call.c();
+        } catch (IOException e2) {
+            // Network failures are rethrown unchecked, with the request text as the message.
+            throw new CustomWeatherSdkException(request.toString(), e2);
+        }
+        int httpCode = response.A();
+        b0_2 body = response.c();
+        // Parsed before the status check, but only reported on failure.
+        int cityInfoCode = parseCityInfoCode(response.k0());
+        // Only exactly 200 is success; any other code, including other 2xx, throws.
+        if (200 == httpCode) {
+            return body;
+        }
+        String bodyStr = "";
+        // The body is read only when logging is asked for. A read failure is logged and the
+        // exception is still thrown.
+        if (isLogBodyOfThisStep && body != null) {
+            try {
+                bodyStr = this.logBodyHead + body.D();
+            } catch (IOException e3) {
+                LogUtils.d(TAG, "IOException error message:" + e3.getMessage());
+            }
+        }
+        CustomWeatherSdkException wse = new CustomWeatherSdkException(request.toString() + "\nhttpcode:" + httpCode + "\ncityInfoCode:" + cityInfoCode + "\n" + signContent + bodyStr);
+        wse.setHttpCode(httpCode);
+        wse.setCityInfoCode(cityInfoCode);
+        // A 412 is also reported to the encryption handler with code 3 before the exception is
+        // thrown.
+        if (httpCode == 412) {
+            CryptoInterceptor.IEncryptExceptionHandler handler = WeatherSdkClient.getInstance().getEncryptExceptionHandler();
+            if (handler != null) {
+                handler.exception(3, wse);
+            }
+        }
+        throw wse;
+    }
+
+    /**
+     * Adds timeStamp and pkgName to params, so params must be mutable. The hash input is seconds,
+     * secret, serviceId, then the SHA-256 hex of pkgName; for example, 1234567 ms gives "1234".
+     */
+    public String generateAuthCode(String serviceId, String secret, Map<String, String> params, String pkgName) {
+        String str = (System.currentTimeMillis() / 1000) + "";
+        params.put("timeStamp", str);
+        params.put("pkgName", pkgName);
+        StringBuilder sb = new StringBuilder();
+        sb.append(str);
+        sb.append(secret);
+        sb.append(serviceId);
+        sb.append(Utils.sha256Hex(pkgName));
+        String str2 = Utils.sha256Hex(sb.toString());
+        return str2;
+    }
+
+    /**
+     * Must run before callExecute, which otherwise dereferences a null httpClient. Interceptors
+     * are added as crypto, retry, then logging.
+     */
+    public void init() {
+        w_2.a_2 newBuilder = new w_2.a_2().d(10000L, TimeUnit.MILLISECONDS).J(10000L, TimeUnit.MILLISECONDS).e(true);
+        CryptoInterceptor cryptoInterceptor = WeatherSdkClient.getInstance().getCryptoInterceptor();
+        if (cryptoInterceptor != null) {
+            cryptoInterceptor.preHandleEncryptConfig();
+            newBuilder.a(cryptoInterceptor);
+        }
+        newBuilder.a(new RetryInterceptor());
+        if (WeatherSdkClient.getPrintRequestAndResponseDetail()) {
+            nb.a_2 printInterceptor = new nb.a_2(new HttpLogger());
+            printInterceptor.c(nb.a_2.a_3.BODY);
+            newBuilder.a(printInterceptor);
+        }
+        this.httpClient = newBuilder.b();
+    }
+}
