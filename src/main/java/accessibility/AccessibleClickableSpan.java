@@ -4,16 +4,18 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Click handler that hands its span id to the stored callback together with the stored action id.
  */
 public final class AccessibleClickableSpan extends ClickableSpan {
 
-    public final ActionCallback callback;
+    public final AccessibilityNodeInfoCompat callback;
     public final int spanId;
     public final int actionId;
 
-    public AccessibleClickableSpan(int spanId, ActionCallback callback, int actionId) {
+    public AccessibleClickableSpan(int spanId, AccessibilityNodeInfoCompat callback, int actionId) {
         this.spanId = spanId;
         this.callback = callback;
         this.actionId = actionId;

@@ -1,6 +1,6 @@
 package auth;
 
-import validation.InvalidParamException;
+import params.InvalidParamException;
 
 import crypto.Encryptor;
 
@@ -22,9 +22,9 @@ import util.Base64Encoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import error.AuthException;
+import auth.AuthException;
 
-import digest.Hasher;
+import crypto.Hasher;
 import digest.HmacSigner;
 
 public abstract class AuthUtils {

@@ -1,6 +1,6 @@
 package auth;
 
-import validation.InvalidParamException;
+import params.InvalidParamException;
 
 import params.AuthParamsDefaults;
 
@@ -19,7 +19,7 @@ import util.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import error.AuthException;
+import auth.AuthException;
 
 public class ChallengeClient {
 

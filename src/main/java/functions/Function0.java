@@ -1,10 +1,10 @@
 package functions;
 
-import callable.FunctionType;
+import kotlin.Function;
 
 /**
  * Function with no arguments that returns an untyped Object result.
  */
-public interface Function0 extends FunctionType {
+public interface Function0 extends Function {
     Object invoke();
 }

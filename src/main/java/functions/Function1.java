@@ -1,10 +1,10 @@
 package functions;
 
-import callable.FunctionType;
+import kotlin.Function;
 
 /**
  * Function of one argument. Both the argument and the result are untyped Objects.
  */
-public interface Function1 extends FunctionType {
+public interface Function1 extends Function {
     Object invoke(Object p1);
 }

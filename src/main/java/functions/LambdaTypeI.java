@@ -1,9 +1,9 @@
 package functions;
 
-import callable.FunctionType;
+import kotlin.Function;
 
 /**
  * Declares no methods of its own and only extends FunctionType.
  */
-public interface LambdaTypeI extends FunctionType {
+public interface LambdaTypeI extends Function {
 }

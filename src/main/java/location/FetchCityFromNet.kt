@@ -1,6 +1,6 @@
 package location
 
-import log.LocationLogger
+import logging.LocationLogger
 
 class FetchCityFromNet(
     private val controller: LocationController,
@@ -19,11 +19,13 @@ class FetchCityFromNet(
             try {
                 LocationLogger.d(TAG, "getLocationCityFromNet")
                 callback?.let {
-                    it.sendLocationCallback(
+                    LocationCallbackUtils.sendLocationCallback(
+                        it,
                         7,
                         "request city from net start",
                         latitude,
-                        longitude
+                        longitude,
+                        16
                     )
                 }
                 val cityStartTime = System.currentTimeMillis()
@@ -39,11 +41,13 @@ class FetchCityFromNet(
             } catch (t: Throwable) {
                 LocationLogger.e(TAG, "getLocationCityFromNet err:" + t.message)
                 callback?.let {
-                    it.sendLocationCallback(
+                    LocationCallbackUtils.sendLocationCallback(
+                        it,
                         12,
                         "has exception：" + t.message,
                         initialLatitude,
-                        initialLongitude
+                        initialLongitude,
+                        16
                     )
                 }
                 resetLocating()

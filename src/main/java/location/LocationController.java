@@ -9,29 +9,26 @@ import com.oplus.weather.location.bean.OriginalLocationCity;
 import com.oplus.weather.location.network.ICityNetSource;
 import com.oplus.weather.location.utils.LocationSdkUtils;
 
-import ia.k_2;
-
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import logging.LocationLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import pa.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import logging.LocationLogger;
 
 import location4.LocationErrorNotifier;
 import location4.LocationResultCallback;
 import location4.NetworkLocationProvider;
 import location4.OrdinalMapHolder;
 import location4.OrdinalUtils;
-
-import qa.e0_2;
-import qa.f0_2;
-import qa.p0_2;
-import qa.u1_2;
-
-import v9.l_2;
-import v9.m_2;
-import v9.r_2;
 
 /**
  * Runs one location attempt at a time on its own HandlerThread, with isLocating as the guard.
@@ -49,16 +46,16 @@ public final class LocationController implements LocationResultCallback {
     public NetworkLocationProvider provider;
     public boolean needCityFromNet = true;
     public ICityNetSource cityNetSource = null;
-    public e0_2 scope = f0_2.a(u1_2.b(null, 1, null));
+    public CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     /**
      * Held as a single instance so removeCallbacks can find and cancel the pending timeout.
      */
     public final LocationTimeoutTask timeoutTask = new LocationTimeoutTask(this);
 
     public LocationController(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.originalLocationCity = new OriginalLocationCity(null, null, null, null, 15, null);
+        this.originalLocationCity = new OriginalLocationCity();
         LocationLogger.debug("LocationController", "LocationController init");
         initLocation();
     }
@@ -80,10 +77,10 @@ public final class LocationController implements LocationResultCallback {
         if (thread == null || !thread.isAlive()) {
             HandlerThread newThread = new HandlerThread("LocationThread");
             this.handlerThread = newThread;
-            k_2.b(newThread);
+            Intrinsics.checkNotNull(newThread);
             newThread.start();
             HandlerThread startedThread = this.handlerThread;
-            k_2.b(startedThread);
+            Intrinsics.checkNotNull(startedThread);
             this.handler = new Handler(startedThread.getLooper());
         }
         // Network is preferred over GPS. A source that maps to neither switch case leaves provider
@@ -100,12 +97,12 @@ public final class LocationController implements LocationResultCallback {
         }
         Context locationContext = this.context;
         Handler locationHandler = this.handler;
-        k_2.b(locationHandler);
-        k_2.e(locationContext, "context");
-        k_2.e(locationHandler, "handler");
-        k_2.e(this, "locationResultCallback");
+        Intrinsics.checkNotNull(locationHandler);
+        Intrinsics.checkNotNullParameter(locationContext, "context");
+        Intrinsics.checkNotNullParameter(locationHandler, "handler");
+        Intrinsics.checkNotNullParameter(this, "locationResultCallback");
         NetworkLocationProvider networkLocationProvider;
-        switch (OrdinalMapHolder.switchMap[OrdinalUtils.ordinal(locationSource)]) {
+        switch (OrdinalMapHolder.ORDINAL_MAP[OrdinalUtils.toOrdinal(locationSource)]) {
             case 1:
                 networkLocationProvider = new NetworkLocationProvider(locationContext, "network", locationHandler, this);
                 break;
@@ -214,46 +211,22 @@ public final class LocationController implements LocationResultCallback {
         if (!(this.originalLocationCity.getLongitude() == null || this.originalLocationCity.getLatitude() == null || this.originalLocationCity.getCityLocale() == null || this.originalLocationCity.getCurrentLocale() == null)) {
             int locationAccuracy = LocationSdkUtils.getLocationAccuracy(this.context);
             LocationLogger.debug("LocationController", "isSameLocationCity, locationAccuracy: " + locationAccuracy);
-            Object longitudeResult;
             // A non-finite coordinate makes the BigDecimal constructor throw. The failure is
             // logged and the unrounded coordinate is compared instead.
             try {
-                longitudeResult = l_2.a(new BigDecimal(longitude).setScale(locationAccuracy, RoundingMode.HALF_UP).doubleValue());
+                longitude = new BigDecimal(longitude).setScale(locationAccuracy, RoundingMode.HALF_UP).doubleValue();
             } catch (Throwable th) {
-                longitudeResult = l_2.a(m_2.a(th));
+                LocationLogger.error("LocationController", "isSameLocationCity, longitude toDouble err:" + th.getMessage());
             }
-            Throwable longitudeError = l_2.b(longitudeResult);
-            if (longitudeError != null) {
-                LocationLogger.error("LocationController", "isSameLocationCity, longitude toDouble err:" + longitudeError.getMessage());
-            }
-            if (l_2.c(longitudeResult)) {
-                longitudeResult = null;
-            }
-            Double roundedLongitude = (Double) longitudeResult;
-            if (roundedLongitude != null) {
-                longitude = roundedLongitude.doubleValue();
-            }
-            Object latitudeResult;
             try {
-                latitudeResult = l_2.a(new BigDecimal(latitude).setScale(locationAccuracy, RoundingMode.HALF_UP).doubleValue());
+                latitude = new BigDecimal(latitude).setScale(locationAccuracy, RoundingMode.HALF_UP).doubleValue();
             } catch (Throwable th) {
-                latitudeResult = l_2.a(m_2.a(th));
-            }
-            Throwable latitudeError = l_2.b(latitudeResult);
-            if (latitudeError != null) {
-                LocationLogger.error("LocationController", "isSameLocationCity, latitude toDouble err:" + latitudeError.getMessage());
-            }
-            if (l_2.c(latitudeResult)) {
-                latitudeResult = null;
-            }
-            Double roundedLatitude = (Double) latitudeResult;
-            if (roundedLatitude != null) {
-                latitude = roundedLatitude.doubleValue();
+                LocationLogger.error("LocationController", "isSameLocationCity, latitude toDouble err:" + th.getMessage());
             }
             LocationLogger.verbose("LocationController", "isSameLocationCity, longitudeAccuracy:" + longitude + ", latitudeAccuracy:" + latitude);
             // The comparison is exact, and only the incoming coordinates are rounded here. The
             // stored coordinates must already be at the same precision, or this never matches.
-            if (Double.compare(longitude, this.originalLocationCity.getLongitude().doubleValue()) == 0 && Double.compare(latitude, this.originalLocationCity.getLatitude().doubleValue()) == 0 && (cityLocale = this.originalLocationCity.getCityLocale()) != null && g_2.q(cityLocale, this.originalLocationCity.getCurrentLocale(), true)) {
+            if (Double.compare(longitude, this.originalLocationCity.getLongitude().doubleValue()) == 0 && Double.compare(latitude, this.originalLocationCity.getLatitude().doubleValue()) == 0 && (cityLocale = this.originalLocationCity.getCityLocale()) != null && StringsKt.equals(cityLocale, this.originalLocationCity.getCurrentLocale(), true)) {
                 sameCity = true;
             }
         }
@@ -270,12 +243,12 @@ public final class LocationController implements LocationResultCallback {
             // Saved before launching, so a slow or failing request still counts against the
             // throttle.
             LocationSdkUtils.saveLocationRequestNetTime(this.context, System.currentTimeMillis());
-            if (!f0_2.e(this.scope)) {
-                this.scope = f0_2.a(u1_2.b(null, 1, null));
+            if (!CoroutineScopeKt.isActive(this.scope)) {
+                this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
             }
             // Runs in the background on the scope. requestCityFromNet returns before the city
             // arrives.
-            qa.f_2.b(this.scope, p0_2.b(), null, new FetchCityFromNet(this, latitude, longitude, null), 2, null);
+            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new FetchCityFromNet(this, latitude, longitude).fetchCityFromNet(continuation));
             return;
         }
         LocationLogger.debug("LocationController", "isSameLocationCity and not exceed 24 hour, don't request net");
@@ -312,7 +285,7 @@ public final class LocationController implements LocationResultCallback {
      * mask 28, which replaces both coordinates.
      */
     public final void onLocationResult(int code, String extra, double latitude, double longitude) {
-        k_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         boolean canRetry = true;
         if (code == 6) {
             LocationLogger.debug("LocationController", "Location success");
@@ -328,17 +301,11 @@ public final class LocationController implements LocationResultCallback {
                 LocationCallbackUtils.sendLocationCallback(successCallback, 6, "network location success", latitude, longitude, 16);
             }
             if (this.needCityFromNet) {
-                Object result;
                 // A failure in the city request is reported as code 12 instead of propagating into
                 // the provider's result delivery.
                 try {
                     requestCityFromNet(longitude, latitude);
-                    result = l_2.a(r_2.a);
-                } catch (Throwable th) {
-                    result = l_2.a(m_2.a(th));
-                }
-                Throwable error = l_2.b(result);
-                if (error != null) {
+                } catch (Throwable error) {
                     LocationLogger.error("LocationController", "getLocationCityFromNet err:" + error.getMessage());
                     LocationSdkCallback errorCallback = this.callback;
                     if (errorCallback != null) {
@@ -403,7 +370,7 @@ public final class LocationController implements LocationResultCallback {
     }
 
     public final void startLocationWithTimeOut(OriginalLocationCity originalLocationCity, boolean forceLocation, boolean needCityFromNet, ICityNetSource source, LocationSdkCallback callback) {
-        k_2.e(originalLocationCity, "originalLocationCity");
+        Intrinsics.checkNotNullParameter(originalLocationCity, "originalLocationCity");
         LocationLogger.info("LocationController", "startLocationWithTimeOut, forceLocation:" + forceLocation + ", needCityFromNet:" + needCityFromNet);
         this.originalLocationCity = originalLocationCity;
         this.needCityFromNet = needCityFromNet;
@@ -457,6 +424,6 @@ public final class LocationController implements LocationResultCallback {
         // thread on the next start.
         this.handlerThread = null;
         this.handler = null;
-        f0_2.c(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -47,7 +47,7 @@ public abstract class LocationReportHelper {
                     // An empty in-memory set is refilled from prefs, so points saved by an earlier
                     // process are kept.
                     if (LocationReportHelper.getLocatingPoints().isEmpty() && prefsHelper.hasKey(KEY_LOCATING_POINTS)) {
-                        LocationReportHelper.setLocatingPoints(new TreeSet(prefsHelper.getStoredStringSet(KEY_LOCATING_POINTS)));
+                        LocationReportHelper.setLocatingPoints(new TreeSet(prefsHelper.getStringSet2(KEY_LOCATING_POINTS)));
                     }
 
                     LocatingPoint point = new LocatingPoint(latEnc, lonEnc, traceID);
@@ -69,7 +69,7 @@ public abstract class LocationReportHelper {
                     if (now - LocationReportHelper.getLastReportTime() >= TimeUnit.DAYS.toMillis(1)) {
                         WeatherLogger.logDebug("LocationReportHelper", "reporting " + LocationReportHelper.getLocatingPoints().size() + " points at " + now);
                         String report = "WeatherService: " + LocationReportHelper.getLocatingPoints().toString();
-                        StatisticsUtils.reportLocatingMark(context, report);
+                        StatisticsUtils.recordLocatingPoints(context, report);
                         // After sending, both the stored buffer and the in-memory buffer are
                         // cleared and the report time is moved to now.
                         prefsHelper.putLong(KEY_LAST_REPORT_TIME, now);

@@ -72,7 +72,7 @@ public class LocationCityHelper extends AbsLocationHelper {
      * 触发城市更新，更新天气
      */
     @Override
-    public void onLocationResult(double latitude, double longitude, AutoGetLocationService.LocationCallback callback,
+    public void onLocationResult(double latitude, double longitude, AutoGetLocationService.LocateCallback callback,
                                  int result, boolean singleBroadCast, boolean externalUpdateByLocation,
                                  boolean locationSuccess, CityInfoResult cityInfoResult,
                                  boolean isExpire, boolean onlyUpdateWeather) {
@@ -259,14 +259,12 @@ public class LocationCityHelper extends AbsLocationHelper {
         return flag;
     }
 
-    public final void finishWithResult(int result, AutoGetLocationService.LocationCallback callback, int requestCode, boolean singleBroadCast, boolean onlyUpdateWeather) {
+    public final void finishWithResult(int result, AutoGetLocationService.LocateCallback callback, int requestCode, boolean singleBroadCast, boolean onlyUpdateWeather) {
         WeatherLogger.logInfo("AbsLocationHelper", "endWithResult(): result=" + result + callback);
-        // This is read before the current time is written below, so it reflects the previous
-        // update.
-        long lastCurrentUpdateTime = getLastUpdateTime(result);
+        long locationCityId = getLocationCityId(result);
 
         if (callback != null) {
-            callback.onResult(result, lastCurrentUpdateTime);
+            callback.onResult(result, locationCityId);
         }
         handleLocateResult(result, requestCode);
         // A -1 result never records the time or starts an update; it only cancels the freeze
@@ -277,21 +275,21 @@ public class LocationCityHelper extends AbsLocationHelper {
             if (callback == null) {
                 // Without a callback, weather is skipped only for a refresh result that needs no
                 // update and is before the update time. Every other case starts an update.
-                if (result == 0 && !needUpdateWeather(lastCurrentUpdateTime, onlyUpdateWeather)
-                        && isBeforeUpdateTime(lastCurrentUpdateTime)) {
+                if (result == 0 && !needUpdateWeather(locationCityId, onlyUpdateWeather)
+                        && isBeforeUpdateTime(locationCityId)) {
                     //不满足更新时间和更新阈值
                     //不需要更新天气，直接结束
-                    OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.externalUpdateReceiver());
+                    OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.getAppContext());
                     WeatherLogger.logInfo("AbsLocationHelper", "endWithResult(): not need update weather,not arrive update time.");
                 } else {
-                    LocalUtils.startWeatherUpdate(context, lastCurrentUpdateTime,
+                    LocalUtils.startWeatherUpdate(context, locationCityId,
                             false, false, !onlyUpdateWeather, false, 20100);
                 }
             } else {
-                OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.externalUpdateReceiver());
+                OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.getAppContext());
             }
         } else {
-            OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.externalUpdateReceiver());
+            OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.getAppContext());
         }
     }
 
@@ -337,7 +335,7 @@ public class LocationCityHelper extends AbsLocationHelper {
         WeatherLogger.logWarn("AbsLocationHelper", "handleLctAccuracyLv3Logic begin");
         String locale = LanguageCodeUtils.getLocaleTag();
         WeatherLogger.logDebug("AbsLocationHelper", "handleLocationAccuracyLv3Logic locale:" + locale);
-        int accuracyScale = LocationSdkUtils.getAccuracyScale(WeatherApplication.externalUpdateReceiver());
+        int accuracyScale = LocationSdkUtils.getAccuracyScale(WeatherApplication.getAppContext());
 
         WeatherLogger.logDebug("AbsLocationHelper", "handleLocationAccuracyLv3Logic accuracyScale:" + accuracyScale);
         // Coordinates become scaled integers before cache lookup, matching and storage. For
@@ -394,7 +392,7 @@ public class LocationCityHelper extends AbsLocationHelper {
     public final boolean saveLocationCity(CityInfoResult cityCodeInfo, boolean fromWeatherApp) {
 
         String newLocalCityCode = cityCodeInfo.locationKey;
-        StatisticsUtils.reportCurrentPosition(context, newLocalCityCode, latitude, longitude);
+        StatisticsUtils.reportCurrentPositionAsync(context, newLocalCityCode, latitude, longitude);
         WeatherLogger.logDebug("AbsLocationHelper", "handle location city, from weather app:" + fromWeatherApp);
         WeatherLogger.logDebugUnlessExp("AbsLocationHelper", "handle location city, "
                 + "newLocalCityCode:" + newLocalCityCode);
@@ -410,7 +408,7 @@ public class LocationCityHelper extends AbsLocationHelper {
                 AttendCity newCity = buildCityFromResult(cityCodeInfo, existCityByCode);
                 // Slot 0 is taken by a non-location city, so every sort is shifted first to make
                 // room for the location city.
-                AttendCity sort0City = attendCityDao.querySortZeroNotLocationCityCode();
+                String sort0City = attendCityDao.querySortZeroNotLocationCityCode();
                 if (sort0City != null) {
                     attendCityDao.increaseAttendCitySort();
                 }
@@ -475,7 +473,7 @@ public class LocationCityHelper extends AbsLocationHelper {
                                 newCity = copyCityFromResult(cityCodeInfo, locationCity, fromWeatherApp);
                                 attendCityDao.update(newCity);
                                 //删除雨预警
-                                RoomDbHelper.getInstance().getRainDao().deleteRainByCityId(newCity._id);
+                                RoomDbHelper.getInstance().getRainfallDao().deleteRainByCityId(newCity._id);
                                 WeatherLogger.logDebug("AbsLocationHelper", "current location is virtual and id is valid, update it.");
                             } else {
                                 //_id无效，删除后重新插入
@@ -517,9 +515,9 @@ public class LocationCityHelper extends AbsLocationHelper {
                                 AttendCity newCity = copyCityFromResult(cityCodeInfo, locationCity, fromWeatherApp);
                                 attendCityDao.update(newCity);
                                 //删除雨预警
-                                RoomDbHelper.getInstance().getRainDao().deleteRainByCityId(newCity._id);
+                                RoomDbHelper.getInstance().getRainfallDao().deleteRainByCityId(newCity._id);
                                 WeatherLogger.logDebug("AbsLocationHelper", "default current location city, update it");
-                                WeatherServiceNotificationManager.isUpdateLocation.set(true);
+                                WeatherServiceNotificationManager.locationChanged.set(true);
                             }
                         }
                     } else {
@@ -548,7 +546,7 @@ public class LocationCityHelper extends AbsLocationHelper {
                         newCity.location = "1";
                         newCity.sort = 0;
                         attendCityDao.update(newCity);
-                        WeatherServiceNotificationManager.isUpdateLocation.set(true);
+                        WeatherServiceNotificationManager.locationChanged.set(true);
                     }
 
                     // This runs in both branches of the changed-code case, after the old code's

@@ -3,7 +3,7 @@ package location4;
 import android.content.Context;
 import android.os.Handler;
 
-import ia.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the provider name, handler and result callback; the context is only passed in, not stored.
@@ -16,10 +16,10 @@ public abstract class BaseLocationProvider {
 
 
     public BaseLocationProvider(Context context, String locationType, Handler handler, LocationResultCallback innerLocationResultCallback) {
-        k_2.e(context, "context");
-        k_2.e(locationType, "locationType");
-        k_2.e(handler, "handler");
-        k_2.e(innerLocationResultCallback, "innerLocationResultCallback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(locationType, "locationType");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(innerLocationResultCallback, "innerLocationResultCallback");
         // locationType is later passed to requestLocationUpdates as the provider name.
         this.locationType = locationType;
         // This handler's looper is the thread that location updates are delivered on.

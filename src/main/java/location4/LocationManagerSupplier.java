@@ -3,13 +3,13 @@ package location4;
 import android.content.Context;
 import android.location.LocationManager;
 
-import functions.a_2;
-import ia.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the system LocationManager for the provider.
  */
-public final class LocationManagerSupplier extends l_2 implements a_2 {
+public final class LocationManagerSupplier extends Lambda<LocationManager> implements Function0<LocationManager> {
     public final Context context;
 
     // 构造方法
@@ -19,7 +19,7 @@ public final class LocationManagerSupplier extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final LocationManager invoke() {
         Object systemService = context.getSystemService("location");
         // Returns null when the service is missing or of another type; every caller checks for
         // null.

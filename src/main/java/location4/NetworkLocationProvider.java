@@ -4,13 +4,9 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Handler;
 
-import ia.k_2;
-
-import v9.f_2;
-import v9.g_2;
-import v9.l_2;
-import v9.m_2;
-import v9.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import location.LocationController;
 import logging.LocationLogger;
@@ -21,7 +17,7 @@ import logging.LocationLogger;
 public final class NetworkLocationProvider extends BaseLocationProvider {
 
 
-    public final f_2 locationManagerLazy;
+    public final Lazy<LocationManager> locationManagerLazy;
     public final long getStartTime() {
         return startTime;
     }
@@ -36,11 +32,11 @@ public final class NetworkLocationProvider extends BaseLocationProvider {
 
     public NetworkLocationProvider(Context context, String locationType, Handler handler, LocationResultCallback innerLocationResultCallback) {
         super(context, locationType, handler, innerLocationResultCallback);
-        k_2.e(context, "context");
-        k_2.e(locationType, "locationType");
-        k_2.e(handler, "handler");
-        k_2.e(innerLocationResultCallback, "innerLocationResultCallback");
-        this.locationManagerLazy = g_2.a(new LocationManagerSupplier(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(locationType, "locationType");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(innerLocationResultCallback, "innerLocationResultCallback");
+        this.locationManagerLazy = LazyKt.lazy(new LocationManagerSupplier(context));
     }
     // 开始本地定位
     public final void startLocalLocation() {
@@ -62,11 +58,9 @@ public final class NetworkLocationProvider extends BaseLocationProvider {
                         "locationType:" + getLocationType() + " listener:" + listener.hashCode()
         );
 
-        Object result;
         try {
-            l_2.a_2 companion = l_2.d;
-            LocationManager locationManager = (LocationManager) this.locationManagerLazy.getValue();
-            r_2 unit = null;
+            LocationManager locationManager = this.locationManagerLazy.getValue();
+            boolean requested = false;
             if (locationManager != null) {
                 // At most one update every 5000 ms or 5 m of movement, delivered on the handler's
                 // looper thread.
@@ -77,10 +71,10 @@ public final class NetworkLocationProvider extends BaseLocationProvider {
                         listener,
                         getHandler().getLooper()
                 );
-                unit = r_2.a;
+                requested = true;
             }
             // A missing LocationManager is reported as code 11 and is not treated as an exception.
-            if (unit == null) {
+            if (!requested) {
                 LocationLogger.notice("SystemLocation", "locationManager is null");
                 ((LocationController) getCallback()).onLocationResult(
                         11,
@@ -89,16 +83,9 @@ public final class NetworkLocationProvider extends BaseLocationProvider {
                         -189.0
                 );
             }
-            result = l_2.a(r_2.a);
-        } catch (Throwable t) {
-            l_2.a_2 companion = l_2.d;
-            result = l_2.a(m_2.a(t));
-        }
-
-        Throwable exception = l_2.b(result);
-        // On failure the listener is removed before code 11 and the exception message are
-        // reported.
-        if (exception != null) {
+        } catch (Throwable exception) {
+            // On failure the listener is removed before code 11 and the exception message are
+            // reported.
             LocationLogger.error(
                     "SystemLocation",  "startLocalLocation Exception: " + exception.getMessage()
             );
@@ -123,22 +110,12 @@ public final class NetworkLocationProvider extends BaseLocationProvider {
         LocationLogger.info(
                 "SystemLocation",  "stopLocalLocation remove listener:" + listener.hashCode()
         );
-        Object result;
         try {
-            l_2.a_2 companion = l_2.d;
-            LocationManager locationManager = (LocationManager) this.locationManagerLazy.getValue();
-            r_2 unit = null;
+            LocationManager locationManager = this.locationManagerLazy.getValue();
             if (locationManager != null) {
                 locationManager.removeUpdates(listener);
-                unit = r_2.a;
             }
-            result = l_2.a(unit);
-        } catch (Throwable th) {
-            l_2.a_2 companion = l_2.d;
-            result = l_2.a(m_2.a(th));
-        }
-        Throwable exception = l_2.b(result);
-        if (exception != null) {
+        } catch (Throwable exception) {
             LocationLogger.error(
                     exception
             );

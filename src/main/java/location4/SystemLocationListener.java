@@ -5,8 +5,8 @@ import android.location.LocationListener;
 
 import com.oplus.weather.location.utils.LocationSdkUtils;
 
-import ia.k_2;
-import ia.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -33,7 +33,7 @@ public final class SystemLocationListener implements LocationListener {
      */
     @Override
     public final void onLocationChanged(Location location) {
-        k_2.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         long endTime = System.currentTimeMillis();
         NetworkLocationProvider provider = this.provider;
         // With no provider, startTime is 0 and the logged spendTime equals the current epoch
@@ -51,12 +51,12 @@ public final class SystemLocationListener implements LocationListener {
             currentProvider.stopLocalLocation();
         }
         String providerName = location.getProvider();
-        u_2 stringCompanionObject = u_2.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String format = String.format(" %.3f, %.3f", Arrays.copyOf(new Object[]{
                 Double.valueOf(location.getLatitude()),
                 Double.valueOf(location.getLongitude())
         }, 2));
-        k_2.d(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         LocationLogger.debug(
                 "SystemLocation",  "currentLocation: " + providerName + ", " + format);
         // Code 11 is the failure code; the result callback gets the same out-of-range coordinates

@@ -253,12 +253,12 @@ public abstract class WeatherResUtil {
             return R.drawable.ic_hour_sunny_day;
         }
         int correctedIndex = correctWeatherIndex(index, night);
-        WeatherLogger.debug(TAG, "getOpWeatherIcon -- index:" + index + " OP_WEATHER_ICON_LENGTH:" + opIconCount +
+        WeatherLogger.logDebug(TAG, "getOpWeatherIcon -- index:" + index + " OP_WEATHER_ICON_LENGTH:" + opIconCount +
                 " correctWeatherIndex:" + correctedIndex);
         if (correctedIndex >= 1 && correctedIndex <= opIconCount) {
             return opIcons[correctedIndex - 1];
         }
-        WeatherLogger.debug(TAG, "setOpDefaultIcon");
+        WeatherLogger.logDebug(TAG, "setOpDefaultIcon");
         return R.drawable.ic_hour_sunny_day;
     }
 }

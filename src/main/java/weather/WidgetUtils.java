@@ -23,7 +23,7 @@ public abstract class WidgetUtils {
                         );
                 weatherIcon = BitmapFactory.decodeResource(context.getResources(), darkIconId);
             } catch (Exception e) {
-                WeatherLogger.error("WidgetUtils", "getWeatherIcon", e);
+                WeatherLogger.logErrorWithThrowable("WidgetUtils", "getWeatherIcon", e);
             }
         }
         return weatherIcon;

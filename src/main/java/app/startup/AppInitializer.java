@@ -6,8 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import androidx.startup.InitializationProvider;
-
-import tracing.Tracing;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -56,7 +57,7 @@ public final class AppInitializer {
      */
     public void discoverAndInitialize() {
         try {
-            Tracing.begin("Startup");
+            Trace.beginSection("Startup");
             ComponentName componentName = new ComponentName(this.context.getPackageName(), InitializationProvider.class.getName());
             // 128 is PackageManager.GET_META_DATA. Without that flag, metaData comes back null and
             // nothing is discovered.
@@ -81,7 +82,7 @@ public final class AppInitializer {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException exception) {
             throw new StartupException(exception);
         } finally {
-            Tracing.end();
+            Trace.endSection();
         }
     }
 
@@ -96,10 +97,10 @@ public final class AppInitializer {
     public Object doInitialize(Class clazz, Set<Class> initializing) {
         Object result;
         synchronized (LOCK) {
-            boolean tracingEnabled = Tracing.isEnabled();
+            boolean tracingEnabled = Trace.isEnabled();
             try {
                 if (tracingEnabled) {
-                    Tracing.begin(clazz.getSimpleName());
+                    Trace.beginSection(clazz.getSimpleName());
                 }
                 // Seeing a class again while it is still in progress means a dependency cycle, for
                 // example A depends on B and B depends on A.
@@ -136,7 +137,7 @@ public final class AppInitializer {
                     result =  this.createdComponents.get(clazz);
                 }
             } finally {
-                Tracing.end();
+                Trace.endSection();
             }
         }
         return result;

@@ -18,6 +18,7 @@ public class WeatherInfo2 {
   public String sunriseTime;
   public String sunsetTime;
   public long daysExpiredTime;
+  public String hourlyAdLink;
   /**
    * The nested objects start non-null, but their setters accept null. The day and night
    * temperature getters guard against that.
@@ -230,6 +231,13 @@ public class WeatherInfo2 {
         nightTemp,
         uvdesic;
     // Fields not part of toString().
+    public String updateTimeText,
+        dailyDetailsAdLink,
+        forecastVideoDeepLink,
+        forecastVideoUrl,
+        bottomUrl,
+        weatherAdLink,
+        windSpeedKmh;
     public String reservedValue, reservedNote, reservedDesc, reservedExtra;
     public int reservedCode;
     public long expiredTime;

@@ -24,9 +24,9 @@ import java.security.SecureRandom;
 import java.util.Map;
 
 import weather.ad.WeatherAdFetcher;
-import app.codec.Base64Encoder;
+import util.Base64Encoder;
 import app.config.AppIdProvider;
-import app.hash.Hasher;
+import crypto.Hasher;
 
 /**
  * Singleton holding lazily built SDK clients; the header and device id setup in initWeatherSdk is
@@ -214,7 +214,7 @@ public class WeatherClientManager {
     }
 
     public static String getRomVersionName() {
-        Context context = WeatherApplication.appContext;
+        Context context = WeatherApplication.sAppContext;
         String weatherVersion = getAppVersionName(context, "com.coloros.weather2");
         // Empty and null both fall back to the older package name.
         if (TextUtils.isEmpty(weatherVersion)) {
@@ -224,11 +224,11 @@ public class WeatherClientManager {
     }
 
     public static long getWeatherVersionCode() {
-        long jAppVersionCode = getAppVersionCode(WeatherApplication.appContext, "com.coloros.weather2");
+        long jAppVersionCode = getAppVersionCode(WeatherApplication.sAppContext, "com.coloros.weather2");
         // A missing package returns 0, which triggers the fallback; 0 is returned if neither is
         // installed.
         if (jAppVersionCode <= 0) {
-            jAppVersionCode = getAppVersionCode(WeatherApplication.appContext, "com.coloros.weather");
+            jAppVersionCode = getAppVersionCode(WeatherApplication.sAppContext, "com.coloros.weather");
         }
         WeatherLogger.logDebug("WeatherDataClientManager", "weatherVersion:" + jAppVersionCode);
         return jAppVersionCode;

@@ -6,20 +6,20 @@ import com.oplus.weather.service.WeatherApplication;
 
 import java.util.concurrent.Callable;
 
-public abstract class DataSyncTask {
+public abstract class DataSyncTask<T> {
 
     public static final String TAG = "DataSyncTask";
 
     /**
-     * Runs getValue on the executor from provisionObserver and blocks until it finishes. Any
+     * Runs getValue on the executor from getTaskThreadPool and blocks until it finishes. Any
      * failure or interruption is logged and returns null.
      */
-    public Object execute() {
-        Object ret = null;
+    public T execute() {
+        T ret = null;
         try {
-            ret = WeatherApplication.provisionObserver().submit(new Callable<Object>() {
+            ret = WeatherApplication.getTaskThreadPool().submit(new Callable<T>() {
                 @Override
-                public Object call() {
+                public T call() {
                     return getValue();
                 }
             }).get();
@@ -30,5 +30,5 @@ public abstract class DataSyncTask {
         return ret;
     }
 
-    public abstract Object getValue();
+    public abstract T getValue();
 }

@@ -23,7 +23,7 @@ import com.oplus.weather.service.utils.WeatherLogger;
 import app.weather.AttentCity;
 import app.weather.city.AttentCityDataHelper;
 
-import db.SqlDatabaseWrapper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -257,7 +257,7 @@ public class OldDbMigrator {
      * rows as they are.
      */
     public final void importOldData(final List attendCities, final ResidentCity residentCity, final ColorWeatherInfo colorWeatherInfo, final int oldVersion) {
-        new DataSyncTask() {
+        new DataSyncTask<Boolean>() {
             @Override
             public Boolean getValue() {
                 // A null or empty list leaves the existing attended cities untouched. Otherwise
@@ -333,7 +333,7 @@ public class OldDbMigrator {
             // The copy is closed before the temp file is deleted below.
             sqLiteDatabase.close();
             try {
-                final SqlDatabaseWrapper wrapper = RoomDbHelper.getInstance().getOpenHelper().getWritableDatabase();
+                final SupportSQLiteDatabase wrapper = RoomDbHelper.getInstance().getOpenHelper().getWritableDatabase();
 
                 // Deleting an attent_city row also deletes the weather_info rows whose city_id
                 // equals that row's _id. "if not exists" lets this run again without error.
@@ -372,7 +372,7 @@ public class OldDbMigrator {
      * Cities whose isNewCityCode already equals the current mapping version are skipped. Each
      * remaining city is mapped to a new code and written back.
      */
-    public final void updateAttendCityCodes(SqlDatabaseWrapper db){
+    public final void updateAttendCityCodes(SupportSQLiteDatabase db){
         List<AttendCity> attendCities = AttendCityManager.getInstance().getAttendCities(false);
         if (attendCities == null || attendCities.size() == 0) {
             return;
@@ -417,7 +417,7 @@ public class OldDbMigrator {
 
             // Runs after the loop, so the resident city is refreshed only once all attended city
             // codes have been processed.
-            Context context = WeatherApplication.externalUpdateReceiver();
+            Context context = WeatherApplication.getAppContext();
             AttentCityDataHelper attentCityDataHelper = new AttentCityDataHelper(context);
             AttentCity attentCity = attentCityDataHelper.getResidentCity("current DESC");
             if (attentCity != null && !TextUtils.isEmpty(attentCity.getCityName())) {
@@ -437,7 +437,7 @@ public class OldDbMigrator {
      * Returns false on any error, including a missing table, so "no such column" and "query
      * failed" look the same to the caller.
      */
-    public static boolean hasColumn(SqlDatabaseWrapper db, String tableName, String field) {
+    public static boolean hasColumn(SupportSQLiteDatabase db, String tableName, String field) {
         Cursor cursor = null;
         try {
             // LIMIT 0 returns no rows, but the cursor still carries the column names, so the
@@ -459,7 +459,7 @@ public class OldDbMigrator {
     }
 
     // Runs the city code update for the given migrator on the given database
-    public static void runCityCodeUpdate(OldDbMigrator dbMigrator, SqlDatabaseWrapper db){
+    public static void runCityCodeUpdate(OldDbMigrator dbMigrator, SupportSQLiteDatabase db){
         dbMigrator.updateAttendCityCodes(db);
     }
 

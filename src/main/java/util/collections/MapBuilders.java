@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Map;
 
-public abstract class MapBuilders extends MapsJvmBase {
+public abstract class MapBuilders {
     // hash map capacity that holds expectedSize entries at the default load factor
     public static int computeHashCapacity(int expectedSize) {
         // For example, 12 gives 12 / 0.75 + 1 = 17, and 2 gives 3. Negative sizes pass through

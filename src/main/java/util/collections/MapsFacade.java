@@ -1,11 +1,13 @@
 package util.collections;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 /**
  * Static entry points that only delegate to the builder and helper classes.
  */
-public abstract class MapsFacade extends MapsCommon {
+public abstract class MapsFacade {
     /**
      * For example, 12 gives 17.
      */
@@ -14,18 +16,18 @@ public abstract class MapsFacade extends MapsCommon {
     }
 
     public static Map emptyMap() {
-        return MapHelpers.emptyMap();
+        return MapsKt.emptyMap();
     }
 
     public static Map toMapFromPairs(Iterable pairs) {
-        return MapHelpers.toMapFromPairs(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     public static Map toMapCopy(Map source) {
-        return MapHelpers.toMapCopy(source);
+        return MapsKt.toMap(source);
     }
 
     public static Map toSingletonMap(Map map) {
-        return MapHelpers.toSingletonMap(map);
+        return MapsKt.toSingletonMap(map);
     }
 }

@@ -1,11 +1,12 @@
 package weather.http;
 
-import ab.a0_2;
-import ab.b0_2;
-import ab.e_2;
-import ab.s_2;
-import ab.w_2;
-import ab.y_2;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.heytap.weather.WeatherSdkClient;
 import com.heytap.weather.exception.CustomWeatherSdkException;
@@ -26,12 +27,12 @@ public abstract class WeatherHttpClient {
     public static final long DEFAULT_READ_TIMEOUT_MS = 10 * 1000;
     private static final String HEADER_CITY_INFO_ERROR = "Code-Customize";
     private static final String TAG = "WeatherHttpClient";
-    public w_2 httpClient;
+    public OkHttpClient httpClient;
     private String logBodyHead = "\nbody:";
 
-    public static class HttpLogger implements nb.a_2.b_2 {
-        @Override // nb.a_2.b_2
-        public void a(String message) {
+    public static class HttpLogger implements HttpLoggingInterceptor.Logger {
+        @Override // HttpLoggingInterceptor.Logger
+        public void log(String message) {
             LogUtils.d(WeatherHttpClient.TAG, message);
         }
     }
@@ -39,8 +40,8 @@ public abstract class WeatherHttpClient {
     /**
      * Returns 0 when the header is absent, empty or not an integer, so 0 also means no code.
      */
-    public final int parseCityInfoCode(s_2 headers) {
-        String header = headers.a(HEADER_CITY_INFO_ERROR);
+    public final int parseCityInfoCode(Headers headers) {
+        String header = headers.get(HEADER_CITY_INFO_ERROR);
         if (header == null || header.isEmpty()) {
             return 0;
         }
@@ -52,19 +53,19 @@ public abstract class WeatherHttpClient {
         }
     }
 
-    public b0_2 callExecute(y_2 request, String signContent, boolean isLogBodyOfThisStep) {
-        a0_2 response;
-        e_2 call = this.httpClient.y(request);
+    public ResponseBody callExecute(Request request, String signContent, boolean isLogBodyOfThisStep) {
+        Response response;
+        Call call = this.httpClient.newCall(request);
         try {
-            response = call.c();
+            response = call.execute();
         } catch (IOException e2) {
             // Network failures are rethrown unchecked, with the request text as the message.
             throw new CustomWeatherSdkException(request.toString(), e2);
         }
-        int httpCode = response.A();
-        b0_2 body = response.c();
+        int httpCode = response.code();
+        ResponseBody body = response.body();
         // Parsed before the status check, but only reported on failure.
-        int cityInfoCode = parseCityInfoCode(response.k0());
+        int cityInfoCode = parseCityInfoCode(response.headers());
         // Only exactly 200 is success; any other code, including other 2xx, throws.
         if (200 == httpCode) {
             return body;
@@ -74,7 +75,7 @@ public abstract class WeatherHttpClient {
         // exception is still thrown.
         if (isLogBodyOfThisStep && body != null) {
             try {
-                bodyStr = this.logBodyHead + body.D();
+                bodyStr = this.logBodyHead + body.string();
             } catch (IOException e3) {
                 LogUtils.d(TAG, "IOException error message:" + e3.getMessage());
             }
@@ -91,6 +92,17 @@ public abstract class WeatherHttpClient {
             }
         }
         throw wse;
+    }
+
+    /**
+     * Reads the body as text; a read failure is rethrown unchecked, as callExecute does.
+     */
+    protected static String readString(Request request, ResponseBody body) {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            throw new CustomWeatherSdkException(request.toString(), e);
+        }
     }
 
     /**
@@ -115,18 +127,18 @@ public abstract class WeatherHttpClient {
      * are added as crypto, retry, then logging.
      */
     public void init() {
-        w_2.a_2 newBuilder = new w_2.a_2().d(10000L, TimeUnit.MILLISECONDS).J(10000L, TimeUnit.MILLISECONDS).e(true);
+        OkHttpClient.Builder newBuilder = new OkHttpClient.Builder().readTimeout(10000L, TimeUnit.MILLISECONDS).connectTimeout(10000L, TimeUnit.MILLISECONDS).retryOnConnectionFailure(true);
         CryptoInterceptor cryptoInterceptor = WeatherSdkClient.getInstance().getCryptoInterceptor();
         if (cryptoInterceptor != null) {
             cryptoInterceptor.preHandleEncryptConfig();
-            newBuilder.a(cryptoInterceptor);
+            newBuilder.addInterceptor(cryptoInterceptor);
         }
-        newBuilder.a(new RetryInterceptor());
+        newBuilder.addInterceptor(new RetryInterceptor());
         if (WeatherSdkClient.getPrintRequestAndResponseDetail()) {
-            nb.a_2 printInterceptor = new nb.a_2(new HttpLogger());
-            printInterceptor.c(nb.a_2.a_3.BODY);
-            newBuilder.a(printInterceptor);
+            HttpLoggingInterceptor printInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+            printInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            newBuilder.addInterceptor(printInterceptor);
         }
-        this.httpClient = newBuilder.b();
+        this.httpClient = newBuilder.build();
     }
 }

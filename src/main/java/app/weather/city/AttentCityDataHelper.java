@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Reads and touches attended cities through the content resolver. The resident city lives in a
- * separate table (CityProviderUris.CITY_URI) and always gets the id -10000 instead of its own row
- * id.
+ * separate table (CityProviderUris.RESIDENT_CITY_URI) and always gets the id -10000 instead of its
+ * own row id.
  */
 public class AttentCityDataHelper extends BaseCityDataHelper {
 
@@ -174,7 +174,7 @@ public class AttentCityDataHelper extends BaseCityDataHelper {
                 count = cursor.getCount();
             }
             if (count == 0) {
-                Uri uri = CityProviderUris.CITY_URI;
+                Uri uri = CityProviderUris.RESIDENT_CITY_URI;
                 localCityCursor = queryOrdered(uri, projection, null,
                         "sort ASC");
                 if (localCityCursor != null) {
@@ -201,7 +201,7 @@ public class AttentCityDataHelper extends BaseCityDataHelper {
         Cursor weatherCursor = null;
         try {
             String strId = String.valueOf(id);
-            Uri uri = WeatherUris.getCurrentWeatherInfoUri(strId);
+            Uri uri = WeatherUris.getOppoWeatherInfoUri(strId);
             weatherCursor = queryOrdered(uri, null,
                     "weather_index=0", "date ASC");
             if (weatherCursor != null && weatherCursor.moveToFirst()) {
@@ -320,7 +320,7 @@ public class AttentCityDataHelper extends BaseCityDataHelper {
                 localCityId = cursor.getLong(0);
             }
         } catch (Exception e) {
-            WeatherLogger.logError("AttentCityDataHelper", "query local city failed.", e);
+            WeatherLogger.logErrorWithThrowable("AttentCityDataHelper", "query local city failed.", e);
         } finally {
             closeCursor(cursor);
         }
@@ -430,6 +430,13 @@ public class AttentCityDataHelper extends BaseCityDataHelper {
     }
 
     /**
+     * The city getCurrentCityId names, without its daily list. Null when there is none.
+     */
+    public AttentCity getCurrentCity() {
+        return getCityCached(getCurrentCityId());
+    }
+
+    /**
      * Returns 0 when the city is missing or the query fails.
      */
     public long getUpdateTime(long id) {
@@ -508,7 +515,7 @@ public class AttentCityDataHelper extends BaseCityDataHelper {
         AttentCity city = null;
         Cursor cursor = null;
         try {
-            Uri uri = CityProviderUris.CITY_URI;
+            Uri uri = CityProviderUris.RESIDENT_CITY_URI;
             cursor = queryOrdered(uri, null, null, sortOrder);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -530,7 +537,7 @@ public class AttentCityDataHelper extends BaseCityDataHelper {
         String code = "";
         Cursor cursor = null;
         try {
-            cursor = contentResolver.query(CityProviderUris.CITY_URI,
+            cursor = contentResolver.query(CityProviderUris.RESIDENT_CITY_URI,
                     new String[]{"city_code"}, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 code = cursor.getString(0);

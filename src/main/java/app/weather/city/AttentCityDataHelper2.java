@@ -67,7 +67,7 @@ public class AttentCityDataHelper2 extends BaseCityDataHelper {
 			// one, the method returns null.
 			for (int i = 0, size = sliced.size(); i < size; i++) {
 				WeatherInfo2 mWeather = sliced.get(i);
-				if (null != mWeather && LocalDateUtils.isSameDayAsNow(context, mWeather.weatherDate, timeZone)) {
+				if (null != mWeather && LocalDateUtils.isSameDayAsNow(context, mWeather.dateTimeMillis, timeZone)) {
 					weatherInfo = mWeather;
 					break;
 				}
@@ -84,12 +84,12 @@ public class AttentCityDataHelper2 extends BaseCityDataHelper {
 			attentWeatherInfo.setWeatherId(weatherInfo.weatherId);
 			CurrentInfo currentInfo = weatherInfo.getCurrentInfo();
 			if (null != currentInfo) {
-				attentWeatherInfo.setCurrentTemp(currentInfo.currentTemp);
-				attentWeatherInfo.setCurrentWeatherName(currentInfo.currentWeatherName);
+				attentWeatherInfo.setCurrentTemp(currentInfo.temp);
+				attentWeatherInfo.setCurrentWeatherName(currentInfo.weather);
 				attentWeatherInfo.setCurrentWeatherId(currentInfo.currentWeatherId);
 				// When current info is present, this replaces the daily weather id set above.
 				attentWeatherInfo.setWeatherId(currentInfo.currentWeatherId);
-				attentWeatherInfo.setDayWeather(currentInfo.dayWeatherName);
+				attentWeatherInfo.setDayWeather(currentInfo.dayWeather);
 
 				String dayTempStr = currentInfo.dayTemp;
 				// A missing temperature becomes 0. A non-numeric one throws, and the outer catch
@@ -102,7 +102,7 @@ public class AttentCityDataHelper2 extends BaseCityDataHelper {
 				attentWeatherInfo.setDayTemp(dayTemp);
 				attentWeatherInfo.setNightTemp(nightTemp);
 
-				WeatherLogger.logDebug("ExAttentCityDataHelper", "getCurrentCityWeather setCurrentTemp " + currentInfo.currentTemp
+				WeatherLogger.logDebug("ExAttentCityDataHelper", "getCurrentCityWeather setCurrentTemp " + currentInfo.temp
 						+ ", setDayTemp " + currentInfo.dayTemp + ", setNightTemp " + currentInfo.nightTemp
 						+ ", setWeatherId=" + currentInfo.currentWeatherId);
 			}
@@ -115,7 +115,7 @@ public class AttentCityDataHelper2 extends BaseCityDataHelper {
 
 			AlertInfo alertInfo = weatherInfo.getAlertInfo();
 			if (null != alertInfo) {
-				String alertTitle = alertInfo.homeDesc;
+				String alertTitle = alertInfo.homeDescription;
 				attentWeatherInfo.setWarnTitle(alertTitle);
 				// The warning title comes from the day's alert, but the level comes from the first
 				// stored warning row for the city.
@@ -381,7 +381,7 @@ public class AttentCityDataHelper2 extends BaseCityDataHelper {
 
 		long cityId = -1l;
 		try {
-			cursor = queryCursor(AttendCityColumns.CONTENT_URI, new String[] { "_id", "city_id" }, null,
+			cursor = queryOrdered(AttendCityColumns.CONTENT_URI, new String[] { "_id", "city_id" }, null,
 					"sort ASC");
 			if (cursor != null && cursor.moveToFirst()) {
 				// The first row in sort order counts as the default city.
@@ -531,7 +531,7 @@ public class AttentCityDataHelper2 extends BaseCityDataHelper {
 		String today = LocalDateUtils.formatWithPattern(getLocalTimeMillis(), "yyyy-MM-dd");
 		for (int i = 0, size = weatherList.size(); i < size; i = i + 1) {
 			WeatherInfo2 weatherInfo = weatherList.get(i);
-			String startDateStr = LocalDateUtils.formatWithPattern(weatherInfo.weatherDate, "yyyy-MM-dd");
+			String startDateStr = LocalDateUtils.formatWithPattern(weatherInfo.dateTimeMillis, "yyyy-MM-dd");
 			// Whole calendar days are compared as yyyy-MM-dd strings, and the first match wins.
 			// startIndex is written only on a match.
 			if (today.equals(startDateStr)) {

@@ -13,7 +13,7 @@ import com.oplus.weather.datasource.model.CityInfoResult;
 import com.oplus.weather.provider.columns.AttendCityColumns;
 import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.models.SecureSettingsData;
-import com.oplus.weather.service.utils.DeviceUtils;
+import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
 
 import java.util.ArrayList;
@@ -75,9 +75,9 @@ public class CityDataHelper extends BaseCityDataHelper {
         try {
             contentResolver.applyBatch("com.oplus.weather.service.provider.data", operations);
         } catch (RemoteException e) {
-            WeatherLogger.logError("CityDataHelper", "updateLctKey", e);
+            WeatherLogger.logErrorWithThrowable("CityDataHelper", "updateLctKey", e);
         } catch (OperationApplicationException e2) {
-            WeatherLogger.logError("CityDataHelper", "updateLctKey", e2);
+            WeatherLogger.logErrorWithThrowable("CityDataHelper", "updateLctKey", e2);
         }
     }
 
@@ -89,7 +89,7 @@ public class CityDataHelper extends BaseCityDataHelper {
      * 8 and be skipped.
      */
     public void updateSecureSettingsCityName(String secureSettingKey, String cityCode, String parentCityCode) {
-        String resultStr = Settings.Secure.getString(WeatherApplication.appContext.getContentResolver(), secureSettingKey);
+        String resultStr = Settings.Secure.getString(WeatherApplication.sAppContext.getContentResolver(), secureSettingKey);
         if (TextUtils.isEmpty(resultStr)) {
             return;
         }
@@ -132,6 +132,6 @@ public class CityDataHelper extends BaseCityDataHelper {
         data.cityNameEn = cityNameEn;
         data.timeZone = timeZone;
         data.parentCityCode = parentCityCodeNow;
-        DeviceUtils.putSecureSettingsData(secureSettingKey, data);
+        LocalUtils.putSecureSettingsData(secureSettingKey, data);
     }
 }

@@ -53,7 +53,7 @@ public class HotCityHelper extends BaseCityDataHelper {
                     info.setCityCode(cursor.getString(cityCodeIndex));
                     info.setCityNameLocal(cursor.getString(cityNameIndex));
                     info.setCityNameEn(cursor.getString(cityNameEnIndex));
-                    info.setCityNameLocal(cursor.getString(localeIndex));
+                    info.setLocalLanguage(cursor.getString(localeIndex));
                     info.setTimeZoneId(cursor.getString(timeZoneIdIndex));
                     info.setCountryCode(cursor.getString(countryCodeIndex));
                     info.setRemark(cursor.getString(remarkIndex));

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.oplus.weather.datasource.database.dao.AttendCity;
 import com.oplus.weather.service.WeatherApplication;
-import com.oplus.weather.service.utils.OplusDeviceUtils;
+import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
 import com.oplus.weather.utils.SystemProp;
 
@@ -40,7 +40,7 @@ public abstract class WeatherAppSync {
         try {
             // createPackageContext throws NameNotFoundException when the package is absent, which
             // the catch below logs.
-            Context context = WeatherApplication.externalUpdateReceiver().createPackageContext(getWeatherAppPackage(), 0);
+            Context context = WeatherApplication.getAppContext().createPackageContext(getWeatherAppPackage(), 0);
             ContentResolver contentResolver = context.getContentResolver();
             if (contentResolver != null && !locationKeyList.isEmpty()) {
                 contentResolver.delete(getWeatherAppUri("delete_from_watch"), null, (String[]) locationKeyList.toArray(new String[locationKeyList.size()]));
@@ -74,7 +74,7 @@ public abstract class WeatherAppSync {
      * The bound is exclusive: exactly 14015000 still gets the base authority.
      */
     public static String getWeatherAppAuthority() {
-        long versionCode = OplusDeviceUtils.getWeatherVersionCode();
+        long versionCode = LocalUtils.getWeatherVersionCode();
         WeatherLogger.logDebug("SyncDataToWeatherApp", "getWeatherAppAuthority weatherAppVersionCode:" + versionCode + "==isOnePlusExp=" + SystemProp.isOnePlusExp() + "true");
         if (versionCode > 14015000) {
             if (SystemProp.isOnePlusExp()) {
@@ -92,10 +92,10 @@ public abstract class WeatherAppSync {
     }
 
     /**
-     * When isOnePlusExp is true, the fixed package replaces the one OplusDeviceUtils reports.
+     * When isOnePlusExp is true, the fixed package replaces the one LocalUtils reports.
      */
     public static String getWeatherAppPackage() {
-        String pkg = OplusDeviceUtils.getWeatherAppPackageName();
+        String pkg = LocalUtils.getWeatherAppPackageName();
         if (SystemProp.isOnePlusExp()) {
             return "net.oneplus.weather";
         }
@@ -145,7 +145,7 @@ public abstract class WeatherAppSync {
         contentValues.put("sync_data_from", calleePackageName);
         try {
             // Uses this app's own context, not a package context of the weather app.
-            Context context = WeatherApplication.externalUpdateReceiver();
+            Context context = WeatherApplication.getAppContext();
             ContentResolver contentResolver = context.getContentResolver();
             // The insert and update overloads taking a Bundle exist only from API 30. Otherwise
             // the list goes as JSON in a content value under the same key.
@@ -170,7 +170,7 @@ public abstract class WeatherAppSync {
      */
     public static boolean isSyncSupported() {
         boolean result = false;
-        Context context = WeatherApplication.externalUpdateReceiver();
+        Context context = WeatherApplication.getAppContext();
         if (context == null) {
             return false;
         }
@@ -186,7 +186,7 @@ public abstract class WeatherAppSync {
      */
     public static boolean isUpdateSupported() {
         boolean result = false;
-        Context context = WeatherApplication.externalUpdateReceiver();
+        Context context = WeatherApplication.getAppContext();
         if (context == null) {
             return false;
         }
@@ -207,7 +207,7 @@ public abstract class WeatherAppSync {
             return;
         }
         try {
-            Context context = WeatherApplication.externalUpdateReceiver().createPackageContext(getWeatherAppPackage(), 0);
+            Context context = WeatherApplication.getAppContext().createPackageContext(getWeatherAppPackage(), 0);
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             if (contentResolver != null) {
@@ -228,7 +228,7 @@ public abstract class WeatherAppSync {
             return;
         }
         try {
-            Context context = WeatherApplication.externalUpdateReceiver().createPackageContext(getWeatherAppPackage(), 0);
+            Context context = WeatherApplication.getAppContext().createPackageContext(getWeatherAppPackage(), 0);
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             if (contentResolver != null) {
@@ -250,7 +250,7 @@ public abstract class WeatherAppSync {
             return;
         }
         try {
-            Context context = WeatherApplication.externalUpdateReceiver().createPackageContext(getWeatherAppPackage(), 0);
+            Context context = WeatherApplication.getAppContext().createPackageContext(getWeatherAppPackage(), 0);
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             values.put("current_temp_resident", tempRes);
@@ -275,7 +275,7 @@ public abstract class WeatherAppSync {
             return;
         }
         try {
-            Context context = WeatherApplication.externalUpdateReceiver().createPackageContext(getWeatherAppPackage(), 0);
+            Context context = WeatherApplication.getAppContext().createPackageContext(getWeatherAppPackage(), 0);
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             values.put("current_temp", temp);
@@ -329,7 +329,7 @@ public abstract class WeatherAppSync {
             contentValues.put("sync_from_service_uri_op_action", 2);
             contentValues.put("sync_data_from", calleePackageName);
             try {
-                Context context = WeatherApplication.externalUpdateReceiver();
+                Context context = WeatherApplication.getAppContext();
                 ContentResolver contentResolver = context.getContentResolver();
                 if (SystemProp.isAboveR()) {
                     contentResolver.update(getWeatherAppUri("sync_from_service"), contentValues, extras);

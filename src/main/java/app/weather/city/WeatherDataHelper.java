@@ -29,7 +29,7 @@ import com.oplus.weather.service.utils.WeatherLogger;
 import app.weather.AttentCity;
 import app.weather.IntradayTemp;
 import app.weather.WeatherInfo2;
-import app.weather.provider.WeatherUriConstants;
+import provideruris.WeatherUriConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,19 +56,19 @@ public class WeatherDataHelper extends BaseCityDataHelper {
      */
     public static WeatherInfo2 weatherFromCursor(Cursor cursor) {
         WeatherInfo2 weatherInfo2 = new WeatherInfo2();
-        // The hourly_ad_link column carries the cityId string. Its absence from the cursor is
-        // tolerated, which leaves cityId unset. All other columns except daily_details_ad_link
+        // A cursor without the hourly_ad_link column is tolerated, which leaves hourlyAdLink
+        // unset. All other columns except daily_details_ad_link
         // must be present, because getColumnIndex returns -1 for a missing column.
         int index = cursor.getColumnIndex("hourly_ad_link");
         if (index != -1) {
-            weatherInfo2.cityId = cursor.getString(index);
+            weatherInfo2.hourlyAdLink = cursor.getString(index);
         }
         weatherInfo2.weatherId = cursor.getInt(cursor.getColumnIndex("weather_id"));
         weatherInfo2.dayWeatherId = cursor.getInt(cursor.getColumnIndex("day_weather_id"));
         weatherInfo2.nightWeatherId = cursor.getInt(cursor.getColumnIndex("night_weather_id"));
         weatherInfo2.sunriseTime = cursor.getString(cursor.getColumnIndex("sunrise_time"));
         weatherInfo2.sunsetTime = cursor.getString(cursor.getColumnIndex("sunset_time"));
-        weatherInfo2.cityId2 = cursor.getInt(cursor.getColumnIndex("city_id"));
+        weatherInfo2.cityId = cursor.getInt(cursor.getColumnIndex("city_id"));
         // The date is read as a string and parsed. A null or non-numeric value throws
         // NumberFormatException, and nothing here catches it.
         weatherInfo2.dateTimeMillis = Long.parseLong(cursor.getString(cursor.getColumnIndex("date")));
@@ -79,9 +79,9 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         alertInfo.expireTime = cursor.getLong(cursor.getColumnIndex("warn_expired"));
         WeatherInfo2.CurrentInfo currentInfo = weatherInfo2.getCurrentInfo();
         try {
-            // The temp unit lives in the daily_details_ad_link column. toContentValues writes it
-            // there, so both sides must change together.
-            currentInfo.tempUnit = cursor.getString(cursor.getColumnIndex("daily_details_ad_link"));
+            // toContentValues writes daily_details_ad_link from the same field, so both sides must
+            // change together.
+            currentInfo.dailyDetailsAdLink = cursor.getString(cursor.getColumnIndex("daily_details_ad_link"));
         } catch (Exception ignored) {
             // the column may be missing
         }
@@ -106,7 +106,7 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         currentInfo.visibility = cursor.getString(cursor.getColumnIndex("visibility"));
         currentInfo.rainProbability = cursor.getString(cursor.getColumnIndex("rain_probability"));
         currentInfo.dailyAdLink = cursor.getString(cursor.getColumnIndex("daily_ad_link"));
-        currentInfo.adLink = cursor.getString(cursor.getColumnIndex("ad_link"));
+        currentInfo.observedAdLink = cursor.getString(cursor.getColumnIndex("ad_link"));
         currentInfo.sourceAdLink = cursor.getString(cursor.getColumnIndex("source_ad_link"));
         currentInfo.expiredTime = cursor.getLong(cursor.getColumnIndex("current_expired"));
         WeatherInfo2.Aqi aqi = weatherInfo2.getAqi();
@@ -122,16 +122,16 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         aqi.aqiPm10 = cursor.getString(cursor.getColumnIndex("pm10"));
         WeatherInfo2.LifeIndex2 lifeIndex2 = weatherInfo2.getLifeIndex();
         lifeIndex2.expireTime = cursor.getLong(cursor.getColumnIndex("life_index_expired"));
-        lifeIndex2.addAqiAd(cursor.getString(cursor.getColumnIndex("aqi_ad_name")), cursor.getString(cursor.getColumnIndex("aqi_ad_link")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_1")), 1, cursor.getString(cursor.getColumnIndex("life_index_1_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_1")), cursor.getString(cursor.getColumnIndex("life_index_1_icon")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_2")), 2, cursor.getString(cursor.getColumnIndex("life_index_2_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_2")), cursor.getString(cursor.getColumnIndex("life_index_2_icon")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_3")), 3, cursor.getString(cursor.getColumnIndex("life_index_3_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_3")), cursor.getString(cursor.getColumnIndex("life_index_3_icon")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_4")), 4, cursor.getString(cursor.getColumnIndex("life_index_4_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_4")), cursor.getString(cursor.getColumnIndex("life_index_4_icon")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_5")), 5, cursor.getString(cursor.getColumnIndex("life_index_5_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_5")), cursor.getString(cursor.getColumnIndex("life_index_5_icon")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_6")), 6, cursor.getString(cursor.getColumnIndex("life_index_6_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_6")), cursor.getString(cursor.getColumnIndex("life_index_6_icon")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_7")), 7, cursor.getString(cursor.getColumnIndex("life_index_7_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_7")), cursor.getString(cursor.getColumnIndex("life_index_7_icon")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_8")), 8, cursor.getString(cursor.getColumnIndex("life_index_8_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_8")), cursor.getString(cursor.getColumnIndex("life_index_8_icon")));
-        lifeIndex2.addLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_9")), 9, cursor.getString(cursor.getColumnIndex("life_index_9_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_9")), cursor.getString(cursor.getColumnIndex("life_index_9_icon")));
+        lifeIndex2.putAqi(cursor.getString(cursor.getColumnIndex("aqi_ad_name")), cursor.getString(cursor.getColumnIndex("aqi_ad_link")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_1")), 1, cursor.getString(cursor.getColumnIndex("life_index_1_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_1")), cursor.getString(cursor.getColumnIndex("life_index_1_icon")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_2")), 2, cursor.getString(cursor.getColumnIndex("life_index_2_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_2")), cursor.getString(cursor.getColumnIndex("life_index_2_icon")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_3")), 3, cursor.getString(cursor.getColumnIndex("life_index_3_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_3")), cursor.getString(cursor.getColumnIndex("life_index_3_icon")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_4")), 4, cursor.getString(cursor.getColumnIndex("life_index_4_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_4")), cursor.getString(cursor.getColumnIndex("life_index_4_icon")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_5")), 5, cursor.getString(cursor.getColumnIndex("life_index_5_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_5")), cursor.getString(cursor.getColumnIndex("life_index_5_icon")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_6")), 6, cursor.getString(cursor.getColumnIndex("life_index_6_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_6")), cursor.getString(cursor.getColumnIndex("life_index_6_icon")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_7")), 7, cursor.getString(cursor.getColumnIndex("life_index_7_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_7")), cursor.getString(cursor.getColumnIndex("life_index_7_icon")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_8")), 8, cursor.getString(cursor.getColumnIndex("life_index_8_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_8")), cursor.getString(cursor.getColumnIndex("life_index_8_icon")));
+        lifeIndex2.putLifeIndex(cursor.getString(cursor.getColumnIndex("life_index_9")), 9, cursor.getString(cursor.getColumnIndex("life_index_9_level")), cursor.getString(cursor.getColumnIndex("life_index_ad_link_9")), cursor.getString(cursor.getColumnIndex("life_index_9_icon")));
         return weatherInfo2;
     }
 
@@ -315,10 +315,10 @@ public class WeatherDataHelper extends BaseCityDataHelper {
 
         ContentValues weatherContentValues = new ContentValues();
         int cityId = attentCity.getCityId();
-        String cityTimezone = attentCity.getTimezone();
-        String cityCode = attentCity.getCityCode();
-        String cityNameLocal = attentCity.getCityName();
-        String parentCityCode = attentCity.getParentCityCode();
+        String cityTimezone = attentCity.getCityKey();
+        String cityCode = attentCity.getCityName();
+        String cityNameLocal = attentCity.getDistrictName();
+        String parentCityCode = attentCity.getDistrictCode();
         float timezoneValue;
         // Uses the same 8.0 fallback as parseTimezone.
         if (!TextUtils.isEmpty(cityTimezone)) {
@@ -367,10 +367,10 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         weatherContentValues.put("night_weather_id", Integer.valueOf(nightWeatherId));
         weatherContentValues.put("weather_index", Integer.valueOf(weatherIndex));
 
-        // The key is left out when cityId is empty, so no empty string is stored in it.
-        String cityId2 = weatherInfo.cityId;
-        if (!TextUtils.isEmpty(cityId2)) {
-            weatherContentValues.put("hourly_ad_link", cityId2);
+        // The key is left out when hourlyAdLink is empty, so no empty string is stored in it.
+        String hourlyAdLink = weatherInfo.hourlyAdLink;
+        if (!TextUtils.isEmpty(hourlyAdLink)) {
+            weatherContentValues.put("hourly_ad_link", hourlyAdLink);
         }
         weatherContentValues.put("date", Long.valueOf(weatherInfo.dateTimeMillis));
 
@@ -401,12 +401,12 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         weatherContentValues.put("current_uv_index", Integer.valueOf(currentInfo.uvIndex));
 
         weatherContentValues.put("current_expired", Long.valueOf(currentInfo.expiredTime));
-        weatherContentValues.put("ad_link", currentInfo.adLink);
+        weatherContentValues.put("ad_link", currentInfo.observedAdLink);
         weatherContentValues.put("daily_ad_link", currentInfo.dailyAdLink);
 
-        String tempUnit2 = currentInfo.tempUnit;
-        if (!TextUtils.isEmpty(tempUnit2)) {
-            weatherContentValues.put("daily_details_ad_link", tempUnit2);
+        String dailyDetailsAdLink = currentInfo.dailyDetailsAdLink;
+        if (!TextUtils.isEmpty(dailyDetailsAdLink)) {
+            weatherContentValues.put("daily_details_ad_link", dailyDetailsAdLink);
         }
 
         weatherContentValues.put("source_ad_link", currentInfo.sourceAdLink);
@@ -425,14 +425,13 @@ public class WeatherDataHelper extends BaseCityDataHelper {
 
         weatherContentValues.put("logo_url", currentInfo.updateTimeText);
 
-        // updateSource is stored under forecastVideoDeepLink and weatherIcon under
-        // forecastVideoUrl. Empty values leave the keys out.
-        String forecastVideoDeepLink = currentInfo.updateSource;
+        // Empty forecast video values leave their keys out.
+        String forecastVideoDeepLink = currentInfo.forecastVideoDeepLink;
         if (!TextUtils.isEmpty(forecastVideoDeepLink)) {
             weatherContentValues.put("forecastVideoDeepLink", forecastVideoDeepLink);
         }
 
-        String forecastVideoUrl = currentInfo.weatherIcon;
+        String forecastVideoUrl = currentInfo.forecastVideoUrl;
         if (!TextUtils.isEmpty(forecastVideoUrl)) {
             weatherContentValues.put("forecastVideoUrl", forecastVideoUrl);
         }
@@ -455,7 +454,7 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         // 添加生活指数
         WeatherInfo2.LifeIndex2 lifeIndex2 = weatherInfo.getLifeIndex();
         if (lifeIndex2 != null) {
-            Map<?, ?> indexInfoMap = lifeIndex2.getIndexInfoMap();
+            Map<?, ?> indexInfoMap = lifeIndex2.getIndices();
             if (indexInfoMap != null && !indexInfoMap.isEmpty()) {
                 // Only type 1 entries with positions 1 to 9 fill the life index columns, and other
                 // positions are ignored. If two entries share a position, the later one in map
@@ -740,9 +739,9 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         // process.
         synchronized (WeatherDataHelper.class) {
             int cityId = attentCity.getCityId();
-            int residentId = attentCity.getResidentId();
-            String cityTimezone = attentCity.getTimezone();
-            WeatherLogger.logVerbose(TAG, "insertWeatherDataToDatabase cityId:" + cityId + " cityCode:" + attentCity.getCityCode() + " timeZone:" + cityTimezone);
+            int residentId = attentCity.getSourceVersion();
+            String cityTimezone = attentCity.getCityKey();
+            WeatherLogger.logVerbose(TAG, "insertWeatherDataToDatabase cityId:" + cityId + " cityCode:" + attentCity.getCityName() + " timeZone:" + cityTimezone);
             float cityTimezoneValue = parseTimezone(cityTimezone);
 
             // "Today" is computed once in the city's timezone. Every record in this batch is
@@ -803,16 +802,16 @@ public class WeatherDataHelper extends BaseCityDataHelper {
             if (cityId == 0xffffd8f0) {
                 ResidentCity residentCity = roomDbHelper.getResidentCityDao().queryById(residentId);
                 residentCity.updateTime = currentTimeMillis;
-                residentCity.cityName = attentCity.getCityName();
-                residentCity.cityNameEn = attentCity.getCityName();
-                residentCity.timeZone = attentCity.getTimezone();
+                residentCity.cityName = attentCity.getDistrictName();
+                residentCity.cityNameEn = attentCity.getDistrictName();
+                residentCity.timeZone = attentCity.getCityKey();
                 roomDbHelper.getResidentCityDao().update(residentCity);
             } else {
                 AttendCity attendCity = roomDbHelper.getAttendCityDao().queryById(cityId);
                 attendCity.updateTime = currentTimeMillis;
-                attendCity.cityName = attentCity.getCityName();
-                attendCity.cityNameEn = attentCity.getCityName();
-                attendCity.timeZone = attentCity.getTimezone();
+                attendCity.cityName = attentCity.getDistrictName();
+                attendCity.cityNameEn = attentCity.getDistrictName();
+                attendCity.timeZone = attentCity.getCityKey();
                 roomDbHelper.getAttendCityDao().update(attendCity);
             }
         }
@@ -864,13 +863,13 @@ public class WeatherDataHelper extends BaseCityDataHelper {
             }
         }
         ContentValues contentValues = this.toContentValues(
-                weatherIndex, weatherInfo, attentCity.isLocationCity(),
+                weatherIndex, weatherInfo, attentCity.isLocated(),
                 isCelsius, attentCity,
                 isColorWeather);
         // Content values are built before the intraday and warning writes. toContentValues does
         // the day/night substitution on currentInfo first.
         Object weatherInfoObj = RoomDbHelper.parseContentValues(contentValues, klass);
-        IntradayTemp mIntraDatTemp = weatherInfo.getIntradayTemp();
+        IntradayTemp mIntraDatTemp = weatherInfo.getHoursTemp();
         if (mIntraDatTemp != null) {
             ArrayList entryList = mIntraDatTemp.temps;
             if (entryList != null && entryList.size() > 0) {
@@ -918,7 +917,7 @@ public class WeatherDataHelper extends BaseCityDataHelper {
                               boolean isColorCity,
                               boolean reportWeather) {
         boolean isTemperatureSettingCelsius = AccuSharedPrefSettings.getInstance().getBoolean(context, "temperature_sign");
-        float cityTimezone = parseTimezone(attentCity.getTimezone());
+        float cityTimezone = parseTimezone(attentCity.getCityKey());
         int julianDay = LocalUtils.getJulianDay(System.currentTimeMillis(), cityTimezone);
         if (isColorCity) {
             ColorWeatherInfo colorWeatherInfo = (ColorWeatherInfo) buildWeatherRecord(attentCity,

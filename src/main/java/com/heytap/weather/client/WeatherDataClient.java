@@ -1,6 +1,6 @@
 package com.heytap.weather.client;
 
-import ab.SdkData;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.heytap.weather.WeatherSdkClient;
@@ -25,8 +25,8 @@ import security.attestation.AttestationManager;
 import security.attestation.AttestationParameters;
 import security.attestation.AttestationUtil;
 import security.attestation.KeyAlgorithm;
-import p1.AuthException;
-import q1.Hasher;
+import auth.AuthException;
+import crypto.Hasher;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -391,7 +391,7 @@ public class WeatherDataClient {
         }
         header.put("encryptFlag", "2");
         header.put("authType", "2");
-        SdkData sdkData = businessHttpRequest.getSdkData(host, path, appId, id, paramsMap, compareGzip, connectTimeout, readTimeout, header, pkgName);
+        ResponseBody sdkData = businessHttpRequest.getSdkData(host, path, appId, id, paramsMap, compareGzip, connectTimeout, readTimeout, header, pkgName);
         String responseStr;
         // location, weather_data, hotcity & preview types return gzipped string
         if (BusinessConstants.RequestMethodEnum.LOCATION.getValue().equals(method) || BusinessConstants.RequestMethodEnum.WEATHERDATA.getValue().equals(method)

@@ -30,7 +30,7 @@ import java.util.Objects;
 import okio.BufferedSink;
 import okio.Okio;
 
-import session.AuthException;
+import auth.AuthException;
 import session.EncryptSession;
 import session.SessionFactory;
 
@@ -122,10 +122,10 @@ public class CryptoInterceptor implements Interceptor {
      * @return Response / 请求并拦截的响应
      */
     @Override
-    public Response intercept(Chain chain) {
-        Request originalRequest = chain.a();
+    public Response intercept(Chain chain) throws IOException {
+        Request originalRequest = chain.request();
 
-        String path = originalRequest.i().d();
+        String path = originalRequest.url().encodedPath();
 
         LogUtils.d(TAG,path.hashCode() + "=>Crypto intercept start");
 
@@ -165,7 +165,7 @@ public class CryptoInterceptor implements Interceptor {
             LogUtils.d(TAG,path.hashCode() + "=>" + "needHandelEncrypt: " + needHandelEncrypt);
 
             if (!needHandelEncrypt){
-                return chain.b(originalRequest);
+                return chain.proceed(originalRequest);
             }
 
             // 请求加密
@@ -173,7 +173,7 @@ public class CryptoInterceptor implements Interceptor {
             LogUtils.d(TAG,path.hashCode() + "=>" + "requestEncrypt end");
         }
 
-        return chain.b(originalRequest);
+        return chain.proceed(originalRequest);
     }
 
     /**
@@ -192,13 +192,13 @@ public class CryptoInterceptor implements Interceptor {
         }
 
         // 原始请求体
-        RequestBody requestBody = originRequest.a();
+        RequestBody requestBody = originRequest.body();
         if(requestBody == null) {
             LogUtils.d(TAG,"handleRequestParamsEncrypt requestBody is null return.");
             return;
         }
 
-        MediaType mediaType = requestBody.b();
+        MediaType mediaType = requestBody.contentType();
         if(null == mediaType) {
             LogUtils.d(TAG,"handleRequestParamsEncrypt mediaType is null return.");
             return;
@@ -207,9 +207,9 @@ public class CryptoInterceptor implements Interceptor {
             LogUtils.d(TAG,"handleRequestParamsEncrypt start encrypt post application json params.");
 
             BufferedSink sink = Okio.buffer(Okio.sink(new ByteArrayOutputStream()));
-            requestBody.g(sink);
+            requestBody.writeTo(sink);
 
-            String oldParamsJson = Okio.buffer(Okio.source(sink.a().y0())).N(StandardCharsets.UTF_8);
+            String oldParamsJson = Okio.buffer(Okio.source(sink.getBuffer().inputStream())).readString(StandardCharsets.UTF_8);
 
             Gson gson = new GsonBuilder().disableHtmlEscaping().create();
             Map<String,String> jsonMap = gson.fromJson(oldParamsJson, new TypeToken<Map<String,String>>(){}.getType());
@@ -230,7 +230,7 @@ public class CryptoInterceptor implements Interceptor {
             }
             oldParamsJson = gson.toJson(dataMap);
 
-            newRequestBuilder.f(RequestBody.d(oldParamsJson,mediaType));
+            newRequestBuilder.post(RequestBody.create(oldParamsJson,mediaType));
         }
     }
 
@@ -238,8 +238,8 @@ public class CryptoInterceptor implements Interceptor {
      * 检测请求类型是否为application/json
      */
     private boolean isBodyJsonRequest(MediaType mediaType) {
-        String type = mediaType.h();
-        String subType = mediaType.g();
+        String type = mediaType.type();
+        String subType = mediaType.subtype();
         if ("application".equalsIgnoreCase(type) && "json".equalsIgnoreCase(subType)) {
             return true;
         }
@@ -261,7 +261,7 @@ public class CryptoInterceptor implements Interceptor {
 
         Request newRequest = request;
         // create the builder now in case we need it in the rest of this method
-        Request.Builder newRequestBuilder = newRequest.h();
+        Request.Builder newRequestBuilder = newRequest.newBuilder();
         try {
             // 加密方法入参初始化
             IEncryptTypeStrategy encryptTypeStrategy  = IEncryptTypeStrategy.getEncryptTypeStrategy(pathEncryptInfo);
@@ -269,21 +269,21 @@ public class CryptoInterceptor implements Interceptor {
             encryptTypeStrategy.preEncrypt(newRequest,newRequestBuilder);
 
             // 请求头加密处理
-            Iterator<Pair<String, String>> headerIterator = newRequest.e().iterator();
+            Iterator<Pair<String, String>> headerIterator = newRequest.headers().iterator();
             LogUtils.d(TAG,"requestEncrypt start request header encrypt");
             while (headerIterator.hasNext()) {
                 Pair<String, String> header = headerIterator.next();
-                String headerName = header.c();
-                String headerValue = header.d();
+                String headerName = header.getFirst();
+                String headerValue = header.getSecond();
                 // 是否需要加密
                 if (sensitiveHeaders.contains(headerName)) {
-                    newRequestBuilder.g(headerName);
-                    newRequestBuilder.a(headerName,encryptTypeStrategy.encrypt(newRequestBuilder,headerName,headerValue,pathEncryptInfo));
+                    newRequestBuilder.removeHeader(headerName);
+                    newRequestBuilder.addHeader(headerName,encryptTypeStrategy.encrypt(newRequestBuilder,headerName,headerValue,pathEncryptInfo));
                 }
             }
 
             // post请求参数处理
-            if ("POST".equalsIgnoreCase(newRequest.g())){
+            if ("POST".equalsIgnoreCase(newRequest.method())){
                 LogUtils.d(TAG,"requestEncrypt start request param encrypt");
                 handleRequestParamsEncrypt(request, newRequestBuilder, encryptTypeStrategy,pathEncryptInfo);
             }
@@ -292,7 +292,7 @@ public class CryptoInterceptor implements Interceptor {
 
             encryptTypeStrategy.completeEncrypt(request,newRequestBuilder,pathEncryptInfo);
 
-            return newRequestBuilder.b();
+            return newRequestBuilder.build();
         } catch (Exception e) {
             LogUtils.e(TAG,"requestEncrypt error",e);
             if (e instanceof AuthException) {
@@ -355,8 +355,8 @@ public class CryptoInterceptor implements Interceptor {
 
         @Override
         public void completeEncrypt(Request originRequest, Request.Builder newRequestBuilder, BusinessConstants.PathEncryptInfo pathEncryptInfo) {
-            newRequestBuilder.g(HEADER_ENCRYPT_FLAG);
-            newRequestBuilder.a(HEADER_ENCRYPT_FLAG,"2");
+            newRequestBuilder.removeHeader(HEADER_ENCRYPT_FLAG);
+            newRequestBuilder.addHeader(HEADER_ENCRYPT_FLAG,"2");
         }
 
         @Override
@@ -421,15 +421,15 @@ public class CryptoInterceptor implements Interceptor {
             }
 
             // 添加头字段用于服务端解密
-            newRequestBuilder.a(HEADER_DEVICE_ID, WeatherSdkClient.getInstance().deviceId());
-            newRequestBuilder.a(HEADER_CIPHER_INFO, cipherInfo);
-            newRequestBuilder.a(HEADER_WRAPPER_KEY, wrapperKey);
+            newRequestBuilder.addHeader(HEADER_DEVICE_ID, WeatherSdkClient.getInstance().deviceId());
+            newRequestBuilder.addHeader(HEADER_CIPHER_INFO, cipherInfo);
+            newRequestBuilder.addHeader(HEADER_WRAPPER_KEY, wrapperKey);
         }
 
         @Override
         public void completeEncrypt(Request originRequest, Request.Builder newRequestBuilder, BusinessConstants.PathEncryptInfo pathEncryptInfo) {
-            newRequestBuilder.g(HEADER_ENCRYPT_FLAG);
-            newRequestBuilder.a(HEADER_ENCRYPT_FLAG,"3");
+            newRequestBuilder.removeHeader(HEADER_ENCRYPT_FLAG);
+            newRequestBuilder.addHeader(HEADER_ENCRYPT_FLAG,"3");
         }
 
         @Override

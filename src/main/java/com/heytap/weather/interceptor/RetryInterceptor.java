@@ -4,6 +4,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 public class RetryInterceptor implements Interceptor {
@@ -14,16 +15,16 @@ public class RetryInterceptor implements Interceptor {
     private static final int RETRY_AFTER_DEFAULT = 2;
 
     @Override
-    public Response intercept(Chain chain) {
-        Request request = chain.a();
-        Response response = chain.b(request);
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
 
         int requestCount = 0;
-        while (response.A() == 204 && requestCount < MAX_RETRY){
+        while (response.code() == 204 && requestCount < MAX_RETRY){
             requestCount++;
 
             int retryAfterHeader = RETRY_AFTER_DEFAULT;
-            String retryAfter = response.b0(RETRY_AFTER_HEADER);
+            String retryAfter = response.header(RETRY_AFTER_HEADER);
             if (retryAfter != null && !retryAfter.isEmpty()){
                 try{
                     retryAfterHeader = Integer.parseInt(retryAfter);
@@ -38,7 +39,7 @@ public class RetryInterceptor implements Interceptor {
                 }catch(InterruptedException e){
                 }
             }
-            response = chain.b(request);
+            response = chain.proceed(request);
         }
 
         return response;

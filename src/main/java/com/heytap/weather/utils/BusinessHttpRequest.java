@@ -1,10 +1,10 @@
 package com.heytap.weather.utils;
 
-import ab.b0_2;
-import ab.t_2;
-import ab.v_2;
-import ab.y_2;
-import ab.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 
@@ -38,32 +38,32 @@ public class BusinessHttpRequest extends WeatherHttpClient {
     /**
      * Build a request for uri + method
      */
-    private y_2 createDataRequest(String uri, String method) {
+    private Request createDataRequest(String uri, String method) {
         String url;
         url = new StringBuilder(uri).append(method).toString();
-        y_2.a_2 requestBuilder = new y_2.a_2();
-        t_2.a_2 hb = t_2.l(url).j();
-        requestBuilder.h(hb.b());
-        return requestBuilder.b();
+        Request.Builder requestBuilder = new Request.Builder();
+        HttpUrl.Builder hb = HttpUrl.get(url).newBuilder();
+        requestBuilder.url(hb.build());
+        return requestBuilder.build();
     }
 
-    private y_2 createDataRequestByPost(String uri, String method, String app_id,
+    private Request createDataRequestByPost(String uri, String method, String app_id,
                                         String appSecret, Map<String, Object> mStringStringMap, byte[] req,
                                         Map<String, String> headers, String pkgName) {
 
         String url;
         url = new StringBuilder(uri).append(method).toString();
-        y_2.a_2 requestBuilder = new y_2.a_2();
-        t_2.a_2 hb = t_2.l(url).j();
+        Request.Builder requestBuilder = new Request.Builder();
+        HttpUrl.Builder hb = HttpUrl.get(url).newBuilder();
         String auth_code = generateAuthCode(method, app_id, headers, pkgName);
-        hb.a("appId", app_id);
-        hb.a("authCode", auth_code);
+        hb.addQueryParameter("appId", app_id);
+        hb.addQueryParameter("authCode", auth_code);
         String string = null;
         Gson gson = new Gson();
         string = gson.toJson(mStringStringMap);
-        z_2 requestBody = z_2.c(
-                v_2.f("application/json; charset=utf-8"), string);
-        requestBuilder.h(hb.b());
+        RequestBody requestBody = RequestBody.create(
+                MediaType.get("application/json; charset=utf-8"), string);
+        requestBuilder.url(hb.build());
         if (!headers.isEmpty()) {
             Iterator iterator = headers.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -72,27 +72,27 @@ public class BusinessHttpRequest extends WeatherHttpClient {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value != null) {
-                    requestBuilder.a(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
         }
-        requestBuilder.f(requestBody);
-        return requestBuilder.b();
+        requestBuilder.post(requestBody);
+        return requestBuilder.build();
     }
-    private y_2 createRainfallDataRequestByPost(String uri, String method, String app_id,Map<String, String> headers, Map<String, String> mStringStringMap, String pkgName) {
+    private Request createRainfallDataRequestByPost(String uri, String method, String app_id,Map<String, String> headers, Map<String, String> mStringStringMap, String pkgName) {
 
         String url;
         url = new StringBuilder(uri).append(method).toString();
-        y_2.a_2 requestBuilder = new y_2.a_2();
-        t_2.a_2 hb = t_2.l(url).j();
+        Request.Builder requestBuilder = new Request.Builder();
+        HttpUrl.Builder hb = HttpUrl.get(url).newBuilder();
         String auth_code = generateAuthCode(method, app_id, headers, pkgName);
-        hb.a("appId", app_id);
-        hb.a("authCode", auth_code);
+        hb.addQueryParameter("appId", app_id);
+        hb.addQueryParameter("authCode", auth_code);
 
         Gson gson = new Gson();
         String postBodyString = gson.toJson(mStringStringMap);
-        z_2 requestBody = z_2.c(
-                v_2.f("application/json; charset=utf-8"), postBodyString);
+        RequestBody requestBody = RequestBody.create(
+                MediaType.get("application/json; charset=utf-8"), postBodyString);
         if (!headers.isEmpty()) {
             Iterator iterator = headers.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -101,30 +101,30 @@ public class BusinessHttpRequest extends WeatherHttpClient {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value != null) {
-                    requestBuilder.a(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
         }
         if(debug){
-            System.out.println("降水预报url:"+hb.b());
+            System.out.println("降水预报url:"+hb.build());
             System.out.println("降水预报req:"+mStringStringMap);
         }
-        return requestBuilder.h(hb.b()).f(requestBody).b();
+        return requestBuilder.url(hb.build()).post(requestBody).build();
     }
-    private y_2 createLiteWeatherDataRequestByPost(String uri, String app_id, Map<String, String> par, Map<String, Object> req ,String pkgName){
+    private Request createLiteWeatherDataRequestByPost(String uri, String app_id, Map<String, String> par, Map<String, Object> req ,String pkgName){
         String url;
         url = (new StringBuilder()).append(uri).append("/weather/lightData").toString();
-        y_2.a_2 requestBuilder = new y_2.a_2();
-        t_2.a_2 hb = t_2.l(url).j();
+        Request.Builder requestBuilder = new Request.Builder();
+        HttpUrl.Builder hb = HttpUrl.get(url).newBuilder();
         String auth_code = generateAuthCode("/weather/lightData", app_id, par, pkgName);
-        hb.a("appId", app_id);
-        hb.a("authCode", auth_code);
+        hb.addQueryParameter("appId", app_id);
+        hb.addQueryParameter("authCode", auth_code);
 
         Gson gson = new Gson();
         String postBodyString = gson.toJson(req);
 
-        z_2 requestBody = z_2.c(
-                v_2.f("application/json; charset=utf-8"), postBodyString);
+        RequestBody requestBody = RequestBody.create(
+                MediaType.get("application/json; charset=utf-8"), postBodyString);
         if (!par.isEmpty()) {
             Iterator iterator = par.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -133,28 +133,28 @@ public class BusinessHttpRequest extends WeatherHttpClient {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value != null) {
-                    requestBuilder.a(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
         }
-        return requestBuilder.h(hb.b()).f(requestBody).b();
+        return requestBuilder.url(hb.build()).post(requestBody).build();
     }
 
     // The path is fixed here; the third argument is not used.
-    private y_2 createDataRequestByPost(String uri, String app_id, String method, Map<String, String> headers,
+    private Request createDataRequestByPost(String uri, String app_id, String method, Map<String, String> headers,
                                         Map<String, String> req, String pkgName) {
         String url;
         url = new StringBuilder(uri).append("/weather/ad/indexAdData").toString();
-        y_2.a_2 requestBuilder = new y_2.a_2();
-        t_2.a_2 hb = t_2.l(url).j();
+        Request.Builder requestBuilder = new Request.Builder();
+        HttpUrl.Builder hb = HttpUrl.get(url).newBuilder();
         String auth_code = generateAuthCode("/weather/ad/indexAdData", app_id, headers, pkgName);
-        hb.a("appId", app_id);
-        hb.a("authCode", auth_code);
+        hb.addQueryParameter("appId", app_id);
+        hb.addQueryParameter("authCode", auth_code);
 
         Gson gson = new Gson();
         String postBodyString = gson.toJson(req);
-        z_2 requestBody = z_2.c(
-                v_2.f("application/json; charset=utf-8"), postBodyString);
+        RequestBody requestBody = RequestBody.create(
+                MediaType.get("application/json; charset=utf-8"), postBodyString);
         if (!headers.isEmpty()) {
             Iterator iterator = headers.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -163,21 +163,21 @@ public class BusinessHttpRequest extends WeatherHttpClient {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value != null) {
-                    requestBuilder.a(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
         }
-        return requestBuilder.h(hb.b()).f(requestBody).b();
+        return requestBuilder.url(hb.build()).post(requestBody).build();
     }
 
-    private y_2 createMethodRequest(String uri, String method, Map<String, String> headers, String pkgName) {
+    private Request createMethodRequest(String uri, String method, Map<String, String> headers, String pkgName) {
         String url = generateUrl(uri, method);
-        y_2.a_2 requestBuilder = new y_2.a_2();
-        t_2.a_2 hb = t_2.l(url).j();
+        Request.Builder requestBuilder = new Request.Builder();
+        HttpUrl.Builder hb = HttpUrl.get(url).newBuilder();
         String auth_code = generateAuthCode(method, appId, headers, pkgName);
-        hb.a("appId", appId);
-        hb.a("authCode", auth_code);
-        requestBuilder.h(hb.b());
+        hb.addQueryParameter("appId", appId);
+        hb.addQueryParameter("authCode", auth_code);
+        requestBuilder.url(hb.build());
         if (!headers.isEmpty()) {
             Iterator iterator = headers.entrySet().iterator();
 
@@ -186,12 +186,12 @@ public class BusinessHttpRequest extends WeatherHttpClient {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value != null) {
-                    requestBuilder.a(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
         }
 
-        return requestBuilder.b();
+        return requestBuilder.build();
     }
 
     private String generateUrl(String uri, String method) {
@@ -212,38 +212,38 @@ public class BusinessHttpRequest extends WeatherHttpClient {
 
     public Object getSdkData(String uri, String method, Map<String, String> headers, String pkgName) {
 
-        y_2 request = createMethodRequest(uri, method, headers, pkgName);
-        return this.callExecute(request, "", true).D();
+        Request request = createMethodRequest(uri, method, headers, pkgName);
+        return readString(request, this.callExecute(request, "", true));
     }
 
     public String getWeatherLightData(String uri, String app_id, Map<String, String> par, Map<String, Object> req){
-        y_2 request = createLiteWeatherDataRequestByPost(uri, app_id, par, req, par.get("pkgName"));
-        return this.callExecute(request, "", true).D();
+        Request request = createLiteWeatherDataRequestByPost(uri, app_id, par, req, par.get("pkgName"));
+        return readString(request, this.callExecute(request, "", true));
     }
 
-    public b0_2 getSdkData(String uri, String method, long connectTimeout, long readTimeout) {
-        y_2 request = createDataRequest(uri, method);
+    public ResponseBody getSdkData(String uri, String method, long connectTimeout, long readTimeout) {
+        Request request = createDataRequest(uri, method);
         if (connectTimeout > 0) {
-            httpClient = httpClient.x().J(connectTimeout, TimeUnit.MILLISECONDS).b();
+            httpClient = httpClient.newBuilder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build();
         }
         if (readTimeout > 0) {
-            httpClient = httpClient.x().d(readTimeout, TimeUnit.MILLISECONDS).b();
+            httpClient = httpClient.newBuilder().readTimeout(readTimeout, TimeUnit.MILLISECONDS).build();
         }
         return this.callExecute(request,
                 "host:" + uri + "\n" + "path:" + method, false);
     }
 
-    public b0_2 getSdkData(String uri, String method, String app_id,
+    public ResponseBody getSdkData(String uri, String method, String app_id,
                            String appSecret, Map<String, Object> stringStringMap, byte[] req,
                            long connectTimeout, long readTimeout, Map<String, String> headers, String pkgName) {
 
-        y_2 request = createDataRequestByPost(uri, method, app_id,
+        Request request = createDataRequestByPost(uri, method, app_id,
                 appSecret, stringStringMap, req, headers, pkgName);
         if (connectTimeout > 0) {
-            httpClient = httpClient.x().J(connectTimeout, TimeUnit.MILLISECONDS).b();
+            httpClient = httpClient.newBuilder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build();
         }
         if (readTimeout > 0) {
-            httpClient = httpClient.x().d(readTimeout, TimeUnit.MILLISECONDS).b();
+            httpClient = httpClient.newBuilder().readTimeout(readTimeout, TimeUnit.MILLISECONDS).build();
         }
         return this.callExecute(request, "\nhost:" + uri + "\n"
                 + "path:" + method + "\n" + "stringStringMap:"
@@ -251,11 +251,11 @@ public class BusinessHttpRequest extends WeatherHttpClient {
     }
 
     public String getIndexAdData(String uri, String method, String app_id, Map headers, Map req) {
-        y_2 request = createDataRequestByPost(uri, method,app_id, headers, req, (String) headers.get("pkgName"));
-        return this.callExecute(request, "", true).D();
+        Request request = createDataRequestByPost(uri, method,app_id, headers, req, (String) headers.get("pkgName"));
+        return readString(request, this.callExecute(request, "", true));
     }
     public String getRainfallData(String uri, String method, String app_id,Map<String, String> headers, Map<String, String> req){
-        y_2 request = createRainfallDataRequestByPost(uri, method, app_id, headers, req, (String) headers.get("pkgName"));
-        return   this.callExecute(request, "", true).D();
+        Request request = createRainfallDataRequestByPost(uri, method, app_id, headers, req, (String) headers.get("pkgName"));
+        return   readString(request, this.callExecute(request, "", true));
     }
 }

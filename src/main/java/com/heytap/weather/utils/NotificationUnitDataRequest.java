@@ -1,9 +1,9 @@
 package com.heytap.weather.utils;
 
-import ab.t_2;
-import ab.v_2;
-import ab.y_2;
-import ab.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import android.util.Log;
 
@@ -30,11 +30,11 @@ public class NotificationUnitDataRequest extends WeatherHttpClient {
         init();
     }
 
-    private y_2 createNotificationSwitchDataRequestByPost(String uri, String method, String appId, String apiConfigId,
+    private Request createNotificationSwitchDataRequestByPost(String uri, String method, String appId, String apiConfigId,
                                                           Map<String, String> queries, Map<String, String> ext) {
         String url = uri + method;
-        y_2.a_2 requestBuilder = new y_2.a_2();
-        t_2.a_2 hb = t_2.l(url).j();
+        Request.Builder requestBuilder = new Request.Builder();
+        HttpUrl.Builder hb = HttpUrl.get(url).newBuilder();
 
         long timestamp = System.currentTimeMillis();
         String timestampStr = timestamp + "";
@@ -50,17 +50,17 @@ public class NotificationUnitDataRequest extends WeatherHttpClient {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value != null) {
-                    requestBuilder.a(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
         }
         Gson gson = new Gson();
         String postBodyString = gson.toJson(ext);
-        z_2 requestBody = z_2.c(v_2.f("application/json; charset=utf-8"), postBodyString);
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), postBodyString);
 
-        requestBuilder.h(hb.b());
+        requestBuilder.url(hb.build());
 
-        return requestBuilder.f(requestBody).b();
+        return requestBuilder.post(requestBody).build();
     }
 
 
@@ -76,11 +76,11 @@ public class NotificationUnitDataRequest extends WeatherHttpClient {
     }
 
     public String putNotificationUnitData(String uri, String method, String appId, String apiConfigId, Map<String, String> ext) {
-        y_2 request = createNotificationSwitchDataRequestByPost(uri, method, appId, apiConfigId,
+        Request request = createNotificationSwitchDataRequestByPost(uri, method, appId, apiConfigId,
                 new HashMap<>(), ext);
-        LogUtils.d(TAG, "putNotificationUnitData  https =" + request.i());
-        Log.d(TAG, "putNotificationUnitData  https =" + request.i());
-        return this.callExecute(request, "", true).D();
+        LogUtils.d(TAG, "putNotificationUnitData  https =" + request.url());
+        Log.d(TAG, "putNotificationUnitData  https =" + request.url());
+        return readString(request, this.callExecute(request, "", true));
     }
 
     public static String getSign(String sourceStr) {

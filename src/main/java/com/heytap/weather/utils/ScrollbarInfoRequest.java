@@ -1,9 +1,9 @@
 package com.heytap.weather.utils;
 
-import ab.t_2;
-import ab.v_2;
-import ab.y_2;
-import ab.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import android.content.Context;
 
@@ -23,11 +23,11 @@ public class ScrollbarInfoRequest extends WeatherHttpClient {
         init();
     }
 
-    private y_2 createScrollbarInfoDataRequestByPost(String uri, String method, Map<String, String> queries,
+    private Request createScrollbarInfoDataRequestByPost(String uri, String method, Map<String, String> queries,
                                                      Map<String, String> headers) {
         String url = uri + method;
-        t_2.a_2 hb = t_2.l(url).j();
-        y_2.a_2 requestBuilder = new y_2.a_2();
+        HttpUrl.Builder hb = HttpUrl.get(url).newBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
 
         if (queries != null && !queries.isEmpty()) {
             Iterator<Map.Entry<String, String>> iterator = queries.entrySet().iterator();
@@ -36,7 +36,7 @@ public class ScrollbarInfoRequest extends WeatherHttpClient {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value != null) {
-                    requestBuilder.a(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
         }
@@ -48,16 +48,16 @@ public class ScrollbarInfoRequest extends WeatherHttpClient {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (key != null && value != null) {
-                    hb.a(key,value);
+                    hb.addQueryParameter(key,value);
                 }
             }
         }
 
-        requestBuilder.h(hb.b());
+        requestBuilder.url(hb.build());
         String string = "";
-        z_2 requestBody = z_2.c(v_2.f("application/json; charset=utf-8"), string);
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), string);
 
-        return requestBuilder.f(requestBody).b();
+        return requestBuilder.post(requestBody).build();
     }
 
 
@@ -75,9 +75,9 @@ public class ScrollbarInfoRequest extends WeatherHttpClient {
     public String getScrollbarInfo(Context context,String uri, String method, String ua, Map<String, String> headers) {
         Map<String, String> map = new HashMap<>();
         map.put("X-KKBrowser-UA-V3",ua);
-        y_2 request = createScrollbarInfoDataRequestByPost(uri, method, map, headers);
-        LogUtils.d(TAG, "getScrollbarInfo https  =" + request.i());
-        return this.callExecute(request, "", true).D();
+        Request request = createScrollbarInfoDataRequestByPost(uri, method, map, headers);
+        LogUtils.d(TAG, "getScrollbarInfo https  =" + request.url());
+        return readString(request, this.callExecute(request, "", true));
     }
 
 }

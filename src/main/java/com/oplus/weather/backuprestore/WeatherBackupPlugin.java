@@ -60,7 +60,7 @@ public class WeatherBackupPlugin extends BackupPlugin{
     private int getMaxCount(){
         if(mWeatherCusor == null) {
 
-            if (PrivacyUtils.isPrivacyRestricted()) {
+            if (!PrivacyUtils.isStatementAgreed()) {
                 mMaxCount = -1;
                 return mMaxCount;
             }

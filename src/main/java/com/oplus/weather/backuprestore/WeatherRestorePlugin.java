@@ -108,7 +108,7 @@ public class WeatherRestorePlugin extends RestorePlugin {
         Bundle outBundle = new Bundle();
         // On this branch mMaxCount stays -1. onRestore then returns at once, because 0 >= -1, and
         // onDestroy reports result 2.
-        if (PrivacyUtils.isPrivacyAccepted()) {
+        if (PrivacyUtils.isStatementAgreed()) {
             mMaxCount = -1;
             BRListener.ProgressConstants.Helper.putMaxCount(outBundle, mMaxCount);
             return outBundle;
@@ -367,14 +367,14 @@ public class WeatherRestorePlugin extends RestorePlugin {
             if (SystemProp.isAboveU()) {
                 intent.setFlags(com.oplus.wrapper.content.Intent.FLAG_RECEIVER_INCLUDE_BACKGROUND);
             } else {
-                intent.setFlags(RestoreFlags.FLAG_INCLUDE_BACKGROUND);
+                intent.setFlags(RestoreFlags.FLAG_RECEIVER_INCLUDE_BACKGROUND);
             }
         } catch (Exception | NoClassDefFoundError | NoSuchMethodError | NoSuchFieldError e) {
             WeatherLogger.logDebug(TAG, "onDestroy" + e.getMessage());
         }
-        // Only receivers holding the permission returned by WeatherApplication.networkCallback()
+        // Only receivers holding the permission returned by WeatherApplication.getExternalPermission()
         // get this broadcast.
-        mContext.sendBroadcast(intent, WeatherApplication.networkCallback());
+        mContext.sendBroadcast(intent, WeatherApplication.getExternalPermission());
 
         Bundle execeptionBundle = new Bundle();
         // 3 when cancelled, otherwise 1, overridden below when preparation ended early.

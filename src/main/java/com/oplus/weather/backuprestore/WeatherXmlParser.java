@@ -101,7 +101,7 @@ public class WeatherXmlParser {
                                 } else if (itemName.equals("timezone_name")) {
                                     if (!TextUtils.isEmpty(itemValue)) {
                                         newWeatherData.setTimezoneName(itemValue);
-                                        long offset = LocalDateUtils.getTimezoneOffsetById(itemValue);
+                                        float offset = LocalDateUtils.getTimezoneOffsetById(itemValue);
                                         // The offset is kept as a numeric string. The restore
                                         // plugin divides values ending in "000" by the
                                         // milliseconds in an hour.

@@ -3,7 +3,7 @@ package com.oplus.weather.external;
 import android.app.IntentService;
 import android.content.Intent;
 
-import com.oplus.weather.service.utils.OplusDeviceUtils;
+import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.PermissionCheckUtils;
 import com.oplus.weather.service.utils.ServiceEffectCheckUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
@@ -26,10 +26,10 @@ public class ExternalWeatherKeyguardService extends IntentService {
             WeatherLogger.logError(TAG, "onHandleIntent, no permission to access");
             return;
         }
-        if (OplusDeviceUtils.isNetworkAvailable(getApplicationContext())) {
+        if (LocalUtils.isNetworkAvailable(getApplicationContext())) {
             if (PermissionCheckUtils.isEnabled(getApplicationContext())) {
-                OplusDeviceUtils.startAutoGetLocalCity(getApplicationContext(), false, 1,
-                        OplusDeviceUtils.getCallingPackage(getApplicationContext()), false);
+                LocalUtils.startAutoGetLocalCity(getApplicationContext(), false, 1,
+                        LocalUtils.getCallingPackage(getApplicationContext()), false);
             } else {
                 WeatherLogger.logWarn(TAG, "onHandleIntent, checkSelfPermissionAndGrant failed!");
             }

@@ -17,7 +17,7 @@ import com.coloros.aidl.IExternalWeatherWidgetService;
 import com.coloros.aidl.IPhoneStateListener;
 import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.utils.AccuSharedPrefSettings;
-import com.oplus.weather.service.utils.OplusDeviceUtils;
+import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.PermissionCheckUtils;
 import com.oplus.weather.service.utils.SignatureUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
@@ -77,7 +77,7 @@ public class ExternalWeatherWidgetService extends Service {
 
             try {
                 // 2 == Context.RECEIVER_EXPORTED
-                this.registerReceiver(locationReceiver, intentFilter, WeatherApplication.networkCallback(), null, 2);
+                this.registerReceiver(locationReceiver, intentFilter, WeatherApplication.getExternalPermission(), null, 2);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -212,7 +212,7 @@ public class ExternalWeatherWidgetService extends Service {
         @Override
         public String getWeatherTypeById(int typeId) {
             if (checkAccess()) {
-                return OplusDeviceUtils.getCurrentLocaleName(typeId);
+                return LocalUtils.getCurrentLocaleName(typeId);
             }
             return "";
         }
@@ -249,7 +249,7 @@ public class ExternalWeatherWidgetService extends Service {
         @Override
         public void updateWeatherinfo(boolean force) {
             if (checkAccess() || PermissionCheckUtils.isEnabled(ExternalWeatherWidgetService.this.getApplicationContext())) {
-                if(PrivacyUtils.isPrivacyNotAgreed()) {
+                if(!PrivacyUtils.isStatementAgreed()) {
                     WeatherLogger.logWarn("ExternalWeatherWidgetService", "The user does not agree with the privacy statement.");
                     return;
                 }
@@ -268,7 +268,7 @@ public class ExternalWeatherWidgetService extends Service {
         // sharing the uid is a system package. When isLocationOrTimeZoneMethod is set, the extra
         // permission check runs only after base access passed, and its result replaces it.
         public final boolean checkAccessPermission(boolean isLocationOrTimeZoneMethod) {
-            if(PrivacyUtils.isPrivacyNotAgreed()) {
+            if(!PrivacyUtils.isStatementAgreed()) {
                 WeatherLogger.logWarn("ExternalWeatherWidgetService", "The user does not agree with the privacy statement.");
                 return false;
             }
@@ -278,14 +278,14 @@ public class ExternalWeatherWidgetService extends Service {
             // this process's own uid.
             int uid = Binder.getCallingUid();
             String calledPkg = pm.getNameForUid(uid);
-            Context context = WeatherApplication.appContext;
+            Context context = WeatherApplication.sAppContext;
             boolean isWhiteListed = SignatureUtils.isPackageWhiteListed(context, calledPkg);
             if (isWhiteListed) {
                 hasAuthory = true;
                 WeatherLogger.logWarn("ExternalWeatherWidgetService", "checkAccessPermission success.");
             } else {
                 String[] pkg = pm.getPackagesForUid(Binder.getCallingUid());
-                if (OplusDeviceUtils.isSystemPackageInstalled(context, pkg)) {
+                if (LocalUtils.isSystemPackageInstalled(context, pkg)) {
                     hasAuthory = true;
                     WeatherLogger.logWarn("ExternalWeatherWidgetService", "checkAccessPermission success.");
                 } else {

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.oplus.weather.datasource.database.dao.WeatherCommonServiceProxy;
 import com.oplus.weather.service.WeatherApplication;
-import com.oplus.weather.service.utils.OplusDeviceUtils;
+import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.SignatureUtils;
 import com.oplus.weather.service.utils.StatisticsUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
@@ -87,7 +87,7 @@ public class WeatherCommonService extends Service {
         public String execute(WeatherRequest request) {
             // Consent is checked before caller access and before the null check. A null request
             // with no consent therefore gets the privacy error, with a null request ID.
-            if (PrivacyUtils.isPrivacyNotAgreed()
+            if (!PrivacyUtils.isStatementAgreed()
                     && !isExemptMethodName(request == null ? null : request.getCallMethodName())) {
                 WeatherLogger.logInfo(TAG, "The user does not agree with the privacy statement.");
                 return errorResponse(request, "The user does not agree with the privacy statement.");
@@ -119,11 +119,11 @@ public class WeatherCommonService extends Service {
             // For shared-uid apps this is the shared-user name rather than a package name. The
             // fallback then tests every package of that uid.
             String calledPkg = pm.getNameForUid(Binder.getCallingUid());
-            Context context = WeatherApplication.appContext;
+            Context context = WeatherApplication.sAppContext;
             boolean hasAuthory = SignatureUtils.isPackageWhiteListed(context, calledPkg);
             if (!hasAuthory) {
                 String[] pkg = pm.getPackagesForUid(Binder.getCallingUid());
-                if (OplusDeviceUtils.isSystemPackageInstalled(context, pkg)) {
+                if (LocalUtils.isSystemPackageInstalled(context, pkg)) {
                     hasAuthory = true;
                     WeatherLogger.logDebug(TAG, "checkAccessPermission success.");
                 } else {

@@ -5,7 +5,7 @@ import android.util.Log
 import com.oplus.weather.location.bean.OriginalLocationCity
 import com.oplus.weather.location.network.ICityNetSource
 import location.LocationController
-import log.LocationLogger
+import logging.LocationLogger
 
 object LocationSdk {
     private const val TAG = "LocationSdk"

@@ -1,6 +1,6 @@
 package com.oplus.weather.location;
 
-import log.LocationLogger;
+import logging.LocationLogger;
 
 /**
  * CityInfoResult is the app's own city data type, passed through untouched with the code and

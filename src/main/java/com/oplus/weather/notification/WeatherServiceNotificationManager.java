@@ -20,7 +20,8 @@ import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.utils.NoticeReportUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
 import com.oplus.weather.service.utils.TipsReminder;
-import com.oplus.weather.service.utils.CommonUtils;
+import com.oplus.weather.service.utils.LocalUtils;
+import com.oplus.weather.service.utils.AccuSharedPrefSettings;
 import com.oplus.weather.service.utils.RainReminder;
 import com.oplus.weather.utils.AppFeatureUtils;
 import com.oplus.weather.utils.SystemProp;
@@ -38,8 +39,7 @@ import app.weather.AttentCity;
 
 import app.weather.city.AttentCityDataHelper;
 import task.SafeRunnable;
-import prefs.KeyValueCache;
-import prefs.PreferenceHelper;
+import cache.KeyValueCache;
 
 /**
  * Static helpers that decide whether to post the morning, evening, location-change, empty,
@@ -48,6 +48,12 @@ import prefs.PreferenceHelper;
  */
 public abstract class WeatherServiceNotificationManager {
     public static final AtomicBoolean sending = new AtomicBoolean();
+
+    /**
+     * Set when the located city changes; the next weather save for the located city clears it
+     * and sends the location-changed notification.
+     */
+    public static final AtomicBoolean locationChanged = new AtomicBoolean();
 
     public static String emptyNotificationTitle = "";
 
@@ -118,7 +124,7 @@ public abstract class WeatherServiceNotificationManager {
         notificationManager.createNotificationChannel(channel);
 
         // rtl投机处理
-        if (CommonUtils.isRtl()) {
+        if (LocalUtils.isRtl()) {
             // The character 8235 is U+202B, RIGHT-TO-LEFT EMBEDDING. It is appended to the end of
             // both title and text, only when the layout is RTL.
             char rtlChar = (char) 8235;
@@ -144,12 +150,12 @@ public abstract class WeatherServiceNotificationManager {
         WeatherLogger.logDebug("WeatherServiceNotificationManager", "getTomorrowLink weathers.size:" + weathers.size());
         for (int i = 0; i < size; i++) {
             ColorWeatherInfo weatherInfo = weathers.get(i);
-            boolean isTomorrow = CommonUtils.isTomorrow(weatherInfo.date, city.getCityKey());
+            boolean isTomorrow = LocalUtils.isTomorrow(weatherInfo.date, city.getCityKey());
             WeatherLogger.logDebug("WeatherServiceNotificationManager", "getTomorrowLink isTomorrow:" + isTomorrow);
             if (isTomorrow) {
                 // The index i is the row's position in the query result for this city. That
                 // position is what buildWeatherUrl receives.
-                return CommonUtils.buildWeatherUrl(weatherInfo.dailyDetailsAdLink, i);
+                return LocalUtils.buildWeatherUrl(weatherInfo.dailyDetailsAdLink, i);
             }
         }
         // Returns "" when no row falls on tomorrow. city must be non-null.
@@ -187,10 +193,10 @@ public abstract class WeatherServiceNotificationManager {
         if (!isEveningTime()) {
             return false;
         }
-        PreferenceHelper mSharedPrefs = PreferenceHelper.getInstance();
+        AccuSharedPrefSettings mSharedPrefs = AccuSharedPrefSettings.getInstance();
         // The evening check reads the same "morning_alert" key as the morning check. Turning it
         // off stops both. Its default is true.
-        boolean hasMorningPreference = mSharedPrefs.getBoolean("morning_alert", true);
+        boolean hasMorningPreference = mSharedPrefs.getBooleanWithDefault(WeatherApplication.getAppContext(), "morning_alert", true);
         if (!hasMorningPreference) {
             // 频次管理:morningRemind 与 eveningRemind 相同，eveningRemind为false时，不发行摘要通知
             NoticeReportUtils.reportNoticeSent(false, "2", "3");
@@ -211,8 +217,8 @@ public abstract class WeatherServiceNotificationManager {
         if (!isMorningTime()) {
             return false;
         }
-        PreferenceHelper mSharedPrefs = PreferenceHelper.getInstance();
-        boolean isPermit = mSharedPrefs.getBoolean("morning_alert", true);
+        AccuSharedPrefSettings mSharedPrefs = AccuSharedPrefSettings.getInstance();
+        boolean isPermit = mSharedPrefs.getBooleanWithDefault(WeatherApplication.getAppContext(), "morning_alert", true);
         if (!isPermit) {
             // 频次管理:morningRemind 与 eveningRemind 相同，morningRemind为false时，不发行摘要通知
             NoticeReportUtils.reportNoticeSent(false, "1", "3");
@@ -282,7 +288,7 @@ public abstract class WeatherServiceNotificationManager {
             if (SystemProp.isAboveOS13()) {
                 startWeatherTipsService("empty_notice", "", "", "", null, new ArrayList<>());
             } else {
-                WeatherApplication.getExecutor().submit(new SafeRunnable() {
+                WeatherApplication.getTaskThreadPool().submit(new SafeRunnable() {
                     @Override
                     public void safeRun() {
                         AttentCity localCity = new AttentCityDataHelper(context).getLocalCity();
@@ -301,11 +307,11 @@ public abstract class WeatherServiceNotificationManager {
                                 // first. For example, nightTemp -3 and dayTemp 5 format as
                                 // degree("–3") + "~" + degree("5"), and the digits are then
                                 // localized.
-                                String temperature = CommonUtils.convertNumbersToLocal(WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.nightTemp).replace("-", "–")) + "~" +
+                                String temperature = LocalUtils.convertNumbersToLocal(WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.nightTemp).replace("-", "–")) + "~" +
                                         WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.dayTemp).replace("-", "–")));
                                 String title = context.getString(R.string.local_notification_title_, localCity.getDistrictName(), temperature + todayWeatherInfo.currentWeather.toLowerCase());
                                 WeatherServiceNotificationManager.setEmptyNotificationTitle(title);
-                                showNotification("EmptyNotification", WeatherServiceNotificationManager.getEmptyNotificationTitle(), content, localCity, CommonUtils.buildWeatherUrl(todayWeatherInfo.adLink, -1), 1519785656);
+                                showNotification("EmptyNotification", WeatherServiceNotificationManager.getEmptyNotificationTitle(), content, localCity, LocalUtils.buildWeatherUrl(todayWeatherInfo.adLink, -1), 1519785656);
                             }
                         }
                         // Success is reported once the task has posted, whichever title branch
@@ -356,7 +362,7 @@ public abstract class WeatherServiceNotificationManager {
                 }
                 //清除通知
                 cancelNotification("EveningNotification", -702205581);
-                String temperature = CommonUtils.convertNumbersToLocal(WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(tomorrowWeatherInfo.nightTemp).replace("-", "–")) + "~" +
+                String temperature = LocalUtils.convertNumbersToLocal(WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(tomorrowWeatherInfo.nightTemp).replace("-", "–")) + "~" +
                         WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(tomorrowWeatherInfo.dayTemp).replace("-", "–")));
                 String content = context.getString(R.string.local_notification_content_tomorrow, city.getDistrictName(), temperature + tomorrowWeatherInfo.currentWeather.toLowerCase());
                 // Success is reported before the notification is posted.
@@ -387,7 +393,7 @@ public abstract class WeatherServiceNotificationManager {
         } else {
             final Context context = WeatherApplication.getAppContext();
             final String content = context.getString(R.string.local_notification_click_to_more);
-            WeatherApplication.getExecutor().submit(new SafeRunnable() {
+            WeatherApplication.getTaskThreadPool().submit(new SafeRunnable() {
                 @Override
                 public void safeRun() {
                     if (city == null || city.getCityName() == null || city.getCityName().isEmpty()) {
@@ -402,12 +408,12 @@ public abstract class WeatherServiceNotificationManager {
                     } else {
                         //清除通知
                         dismissNotification("LocationChangedNotification", -35449942);
-                        String temperature = CommonUtils.convertNumbersToLocal(WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.nightTemp).replace("-", "–")) + "~" +
+                        String temperature = LocalUtils.convertNumbersToLocal(WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.nightTemp).replace("-", "–")) + "~" +
                                 WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.dayTemp).replace("-", "–")));
                         String title = context.getString(R.string.local_notification_title_, city.getDistrictName(), temperature + todayWeatherInfo.currentWeather.toLowerCase());
                         NoticeReportUtils.reportNoticeSent(true, "4", "");
                         showNotification("LocationChangedNotification", title, content, city,
-                                CommonUtils.buildWeatherUrl(todayWeatherInfo.adLink,-1), -35449942);
+                                LocalUtils.buildWeatherUrl(todayWeatherInfo.adLink,-1), -35449942);
                     }
                 }
             });
@@ -433,7 +439,7 @@ public abstract class WeatherServiceNotificationManager {
             if (WeatherServiceVersionUtils.getClockVersionCode(WeatherApplication.getAppContext()) < 13010000L) {
                 final Context context = WeatherApplication.getAppContext();
                 final String title = context.getString(R.string.local_notification_title_morning);
-                WeatherApplication.getExecutor().submit(new SafeRunnable() {
+                WeatherApplication.getTaskThreadPool().submit(new SafeRunnable() {
                     @Override
                     public void safeRun() {
                         if (city == null || city.getCityName() == null || city.getCityName().isEmpty()) {
@@ -446,12 +452,12 @@ public abstract class WeatherServiceNotificationManager {
                         } else {
                             //清除通知
                             dismissNotification("MorningNotification", -65317201);
-                            String temperature = CommonUtils.convertNumbersToLocal(WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.nightTemp).replace("-", "–")) + "~" +
+                            String temperature = LocalUtils.convertNumbersToLocal(WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.nightTemp).replace("-", "–")) + "~" +
                                     WeatherApplication.getAppContext().getResources().getString(R.string.degree, String.valueOf(todayWeatherInfo.dayTemp).replace("-", "–")));
                             String content = context.getString(R.string.local_notification_content_today, city.getDistrictName(), temperature + todayWeatherInfo.currentWeather.toLowerCase());
                             NoticeReportUtils.reportNoticeSent(true, "1", "");
                             showNotification("MorningNotification", title, content, city,
-                                    CommonUtils.buildWeatherUrl(todayWeatherInfo.adLink,-1), -65317201);
+                                    LocalUtils.buildWeatherUrl(todayWeatherInfo.adLink,-1), -65317201);
                         }
                     }
                 });
@@ -501,7 +507,7 @@ public abstract class WeatherServiceNotificationManager {
             //清除通知
             cancelNotification("RainReminder", -1375276986);
             //气泡弹出
-            rainReminder.postRainNotification(title, content, city, CommonUtils.buildWeatherUrl(link,-1));
+            rainReminder.postRainNotification(title, content, city, LocalUtils.buildWeatherUrl(link,-1));
         }
     }
 
@@ -609,7 +615,7 @@ public abstract class WeatherServiceNotificationManager {
         if (SystemProp.isOnePlusExp()) {
             intent.setPackage("net.oneplus.weather");
         } else {
-            intent.setPackage(CommonUtils.getWeatherAppPackageName());
+            intent.setPackage(LocalUtils.getWeatherAppPackageName());
         }
         intent.putExtra("type", type);
         try {

@@ -68,9 +68,9 @@ import permission.PermissionInterceptor;
 
 import privacy.PrivacyUtils;
 
-import resident.ResidentCityManager;
+import residentcity.ResidentCityManager;
 
-import storage.KeyValueCache;
+import cache.KeyValueCache;
 
 public class WeatherProvider extends ContentProvider {
     private static final String TAG = "WeatherProvider";
@@ -92,11 +92,11 @@ public class WeatherProvider extends ContentProvider {
 
     public final void refreshResidentCity() {
         Context context = getContext();
-        ResidentCityManager.getInstance().refresh(context);
+        ResidentCityManager.getInstance().refreshCity(context, false);
     }
 
     public final void refreshResidentCities() {
-        ResidentCityManager.getInstance().refresh(getContext());
+        ResidentCityManager.getInstance().refreshCity(getContext(), false);
     }
 
     public int matchUri(Uri uri) {
@@ -147,7 +147,7 @@ public class WeatherProvider extends ContentProvider {
         context = getContext();
         packageManager = context.getPackageManager();
         dbHelper = RoomDbHelper.getInstance();
-        PermissionCheckUtils.isEnabled(WeatherApplication.appContext);
+        PermissionCheckUtils.isEnabled(WeatherApplication.sAppContext);
         UserManager um = getContext().getSystemService(UserManager.class);
         if (um != null && um.isUserUnlocked()) {
             oldDbImported = AccuSharedPrefSettings.getInstance().getBooleanWithDefault(context,
@@ -174,7 +174,7 @@ public class WeatherProvider extends ContentProvider {
     }
 
     public final boolean checkWeatherPermission() {
-        boolean permission = PermissionCheckUtils.isEnabled(WeatherApplication.appContext);
+        boolean permission = PermissionCheckUtils.isEnabled(WeatherApplication.sAppContext);
         if (!permission) {
             WeatherLogger.logWarn(TAG, "ExternalWeatherWidgetService updateWeatherinfo" +
                     " but checkSelfPermissionAndGrant failed!");
@@ -188,7 +188,7 @@ public class WeatherProvider extends ContentProvider {
 
     public final boolean checkPermissionForUid(int callingUid, boolean allowDisagree) {
         boolean result = false;
-        if (allowDisagree && PrivacyUtils.isPrivacyDisagreed()) {
+        if (allowDisagree && !PrivacyUtils.isStatementAgreed()) {
             WeatherLogger.logWarn(TAG, "the user does not agree with the privacy statement");
             return false;
         }
@@ -206,7 +206,7 @@ public class WeatherProvider extends ContentProvider {
         if (SignatureUtils.isPackageWhiteListed(getContext(), packageName)) {
             stringBuilder.append("checkCertificateWhiteList");
             result = true;
-        } else if (getContext().checkCallingOrSelfPermission(WeatherApplication.getLocationPermission())
+        } else if (getContext().checkCallingOrSelfPermission(WeatherApplication.getExternalPermission())
                 == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             stringBuilder.append("PERMISSION_GRANTED");
             result = true;
@@ -396,7 +396,7 @@ public class WeatherProvider extends ContentProvider {
                         .append(-1);
                 builder.appendWhere(sb);
                 WeatherLogger.logDebug(TAG, "query URI_RESIDENT_CITY where:" + sb);
-                AsyncTaskExecutor.getInstance().getExecutor().execute(
+                AsyncTaskExecutor.getInstance().getTaskPool().execute(
                         this::refreshResidentCity);
                 break;
             }
@@ -408,7 +408,7 @@ public class WeatherProvider extends ContentProvider {
                     newSelection = quoteSelectionValue(selection, "city_code");
                     WeatherLogger.logDebugUnlessExp(TAG, "query URI_RESIDENT_CITIES:" + newSelection);
                 }
-                AsyncTaskExecutor.getInstance().getExecutor().execute(
+                AsyncTaskExecutor.getInstance().getTaskPool().execute(
                         this::refreshResidentCities);
                 break;
             case 47:
@@ -527,7 +527,7 @@ public class WeatherProvider extends ContentProvider {
                         WeatherInfoMd5Helper.removeMd5byLocationKey(attendCity.cityCode);
                     }
                     if (row > 0) {
-                        Context appContext = WeatherApplication.appContext;
+                        Context appContext = WeatherApplication.sAppContext;
                         if (appContext != null) {
                             LocalUtils.startWeatherUpdate(appContext, row,
                                     false, false, false, false, 20300);
@@ -691,7 +691,7 @@ public class WeatherProvider extends ContentProvider {
         } else {
             weatherWarnDao.insertList(warnList);
         }
-        UriNotifyUtils.notifyOplusCities();
+        UriNotifyUtils.notifyLocationAlertUpdated();
     }
 
     public final void moveAttendCity(SupportSQLiteDatabase db, final String id, final int from, final int to) {
@@ -813,7 +813,7 @@ public class WeatherProvider extends ContentProvider {
                         deleteSameCityAsLocation(attendCity.cityCode);
                         long row = dbHelper.getAttendCityDao().insert(attendCity);
                         if (row > 0) {
-                            LocalUtils.startWeatherUpdate(WeatherApplication.appContext, row,
+                            LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, row,
                                     false, false, false, false, 20200);
                         }
                     } else {                     // Update
@@ -833,7 +833,7 @@ public class WeatherProvider extends ContentProvider {
                     if (existCity == null) {
                         dbHelper.getAttendCityDao().insert(attendCity);
                         AttendCity city = dbHelper.getAttendCityDao().queryAttendCityByCityCode(cityCode);
-                        LocalUtils.startWeatherUpdate(WeatherApplication.appContext, city._id,
+                        LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, city._id,
                                 false, false, false, false, 20200);
                     } else {
                         attendCity._id = existCity._id;
@@ -1064,7 +1064,7 @@ public class WeatherProvider extends ContentProvider {
                 if (values != null && AccuSharedPrefSettings.saveValuesAndNotify(context, values)) {
                     notifyWidgetsChanged(uri);
                     WeatherExpireTimeUtils.removeAll(context);
-                    LocalUtils.startWeatherUpdate(WeatherApplication.appContext, 0L, true, false, true, false, 20700);
+                    LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, 0L, true, false, true, false, 20700);
                     return values.size();
                 }
                 return -1;
@@ -1108,7 +1108,7 @@ public class WeatherProvider extends ContentProvider {
                 return 1;
             }
             case 54:
-                if (AccuSharedPrefSettings.setPrefValue(getContext(), values,
+                if (AccuSharedPrefSettings.setPrefValue2(getContext(), values,
                         "privacy_single_agree_key")) return 1;
                 return -1;
             case 11: {

@@ -2,7 +2,7 @@ package com.oplus.weather.quickapp;
 
 import android.os.Bundle;
 
-import weathercache.WeatherCacheManager;
+import cache.WeatherCacheManager;
 
 import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.StatisticsUtils;

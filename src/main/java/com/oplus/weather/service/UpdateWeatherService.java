@@ -14,7 +14,7 @@ import android.os.IBinder;
 
 import app.weather.city.AttentCityDataHelper;
 
-import runnable.SafeRunnable;
+import task.SafeRunnable;
 
 import com.oplus.weather.datasource.service.WeatherInfoDataSource;
 import com.oplus.weather.datasource.service.WeatherLightInfoDataSource;
@@ -83,7 +83,7 @@ public class UpdateWeatherService extends Service {
                         + ",isForceRefresh:" + forceRefresh
                         + ",updateScene:" + updateScene);
                 // The database checks and the update run on the executor, off the main thread.
-                WeatherApplication.attendCitiesObserver().execute(new SafeRunnable() {
+                WeatherApplication.getTaskThreadPool().execute(new SafeRunnable() {
                     @Override
                     public void safeRun() {
                         PackageManager packageManager = getPackageManager();
@@ -159,7 +159,7 @@ public class UpdateWeatherService extends Service {
             try {
                 // Exported so that an update-complete broadcast from another process can stop the
                 // service.
-                registerReceiver(updateResultReceiver, intentFilter, WeatherApplication.networkCallback(), null, Context.RECEIVER_EXPORTED);
+                registerReceiver(updateResultReceiver, intentFilter, WeatherApplication.getExternalPermission(), null, Context.RECEIVER_EXPORTED);
             } catch (Exception e) {
                 e.printStackTrace();
             }

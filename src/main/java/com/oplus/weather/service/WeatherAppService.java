@@ -24,13 +24,14 @@ import com.oplus.weather.datasource.service.HotCityDataSource;
 import com.oplus.weather.datasource.service.SearchDataSource;
 import com.oplus.weather.datasource.service.WeatherInfoBaseDataSource;
 import com.oplus.weather.notification.WeatherServiceNotificationManager;
-import com.oplus.weather.service.utils.AddressUtils;
+import com.oplus.weather.service.utils.LocationUtils;
 import com.oplus.weather.service.utils.AuthorizeUtils;
-import com.oplus.weather.service.utils.LocaleUtils;
-import com.oplus.weather.service.utils.LogUtils;
-import com.oplus.weather.service.utils.PermissionUtils;
+import com.oplus.weather.service.utils.SignatureUtils;
+import com.oplus.weather.service.utils.LanguageCodeUtils;
+import com.oplus.weather.service.utils.WeatherLogger;
+import com.oplus.weather.service.utils.PermissionCheckUtils;
 import com.oplus.weather.service.utils.StatisticsUtils;
-import com.oplus.weather.service.utils.WeatherServiceUtils;
+import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.utils.AppFeatureUtils;
 import com.oplus.weather.utils.SystemProp;
 import com.oplus.weather.utils.WeatherWarnShownStateUtils;
@@ -76,10 +77,10 @@ public class WeatherAppService extends Service {
     public final void checkAuthorization() {
         String userUid = getPackageManager().getNameForUid(Binder.getCallingUid());
         if (authorizedUids.containsKey(userUid) && ((Boolean) (authorizedUids.get(userUid)))) {
-            LogUtils.verbose(TAG, "accessAuthorization return success, userUid = " + userUid);
+            WeatherLogger.logVerbose(TAG, "accessAuthorization return success, userUid = " + userUid);
             return;
         }
-        boolean isAuthorized = AuthorizeUtils.isAuthorized(this, userUid);
+        boolean isAuthorized = SignatureUtils.checkCertificate(this, userUid);
         if (!isAuthorized) {
             throw new AuthorizationException("------application authorize failed------");
         } else {
@@ -89,16 +90,16 @@ public class WeatherAppService extends Service {
     }
 
     public final boolean isPrivacyAgreed() {
-        return !PrivacyUtils.isPrivacyDenied();
+        return PrivacyUtils.isStatementAgreed();
     }
 
     /**
      * When this returns false, both refresh methods return -1 without reading any update times.
      */
     public final boolean checkPermissionAndGrant() {
-        boolean checkAndShowSettings = PermissionUtils.isEnabled(getApplicationContext());
+        boolean checkAndShowSettings = PermissionCheckUtils.isEnabled(getApplicationContext());
         if (!checkAndShowSettings) {
-            LogUtils.verbose(TAG, "ExternalWeatherWidgetService updateWeatherinfo but checkSelfPermissionAndGrant failed!");
+            WeatherLogger.logVerbose(TAG, "ExternalWeatherWidgetService updateWeatherinfo but checkSelfPermissionAndGrant failed!");
         }
         return checkAndShowSettings;
     }
@@ -149,7 +150,7 @@ public class WeatherAppService extends Service {
                 canRefresh = false;
             }
         }
-        LogUtils.debug(TAG, "needUpdateWeather canRefresh = " + canRefresh);
+        WeatherLogger.logDebug(TAG, "needUpdateWeather canRefresh = " + canRefresh);
         return canRefresh;
     }
 
@@ -172,10 +173,10 @@ public class WeatherAppService extends Service {
         boolean canRefresh = needUpdateWeather((currentTime - oldestTime), true, isCaller);
         long cityAttentId = weatherPrefs.getCurrentCityId();
         if (canRefresh) {
-            WeatherServiceUtils.startWeatherUpdate(WeatherApplication.appContext, cityAttentId, true, false, false,
+            LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, cityAttentId, true, false, false,
                     false, 20800);
         } else {
-            LogUtils.warn(TAG, "updateAllAttentCitiesWeather cannot refresh " + isCaller);
+            WeatherLogger.logWarn(TAG, "updateAllAttentCitiesWeather cannot refresh " + isCaller);
             return cityAttentId;
         }
         return 0;
@@ -199,14 +200,14 @@ public class WeatherAppService extends Service {
             // When SystemProp.isAndroidP() is false and background location is not granted, an
             // empty notification is posted before the update starts.
             if (!SystemProp.isAndroidP() &&
-                    WeatherApplication.appContext.checkSelfPermission(
+                    WeatherApplication.sAppContext.checkSelfPermission(
                             Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 WeatherServiceNotificationManager.sendEmptyNotification("");
             }
-            WeatherServiceUtils.startWeatherUpdate(WeatherApplication.appContext, cityAttentId, false, false, false,
+            LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, cityAttentId, false, false, false,
                     true, 20800);
         } else {
-            LogUtils.warn(TAG, "updateCityWeatherByAttentId cannot refresh " + cityAttentId);
+            WeatherLogger.logWarn(TAG, "updateCityWeatherByAttentId cannot refresh " + cityAttentId);
             return cityAttentId;
         }
         return 0;
@@ -216,7 +217,7 @@ public class WeatherAppService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         String action = intent.getAction();
-        LogUtils.debug(TAG, "registerContentObserver");
+        WeatherLogger.logDebug(TAG, "registerContentObserver");
         // notifyForDescendants is true, so changes to any path below location_invisible also
         // trigger the observer. This registration is paired with the unregister call in onUnbind.
         getContentResolver().registerContentObserver(Uri.parse(LOCATION_INVISIBLE_URI),
@@ -225,13 +226,13 @@ public class WeatherAppService extends Service {
         // action gets colorBinder. Only the color path starts the widget service, and only on AOSP
         // builds.
         if ("com.oplus.weather.action.update_weather".equals(action)) {
-            LogUtils.debug(TAG + "OPlus", "oplus action." + action);
+            WeatherLogger.logDebug(TAG + "OPlus", "oplus action." + action);
             return oplusBinder;
         } else {
             if (AppFeatureUtils.isAosp()) {
-                WidgetManager.startWidgetService(WeatherApplication.getInstance());
+                WidgetManager.startWidgetService(WeatherApplication.getAppContext());
             }
-            LogUtils.debug(TAG, "color action.");
+            WeatherLogger.logDebug(TAG, "color action.");
             return colorBinder;
         }
     }
@@ -259,7 +260,7 @@ public class WeatherAppService extends Service {
         // The system calls onUnbind after all clients have disconnected. Clearing the cache here
         // makes every caller pass the full authorization check again on its next call.
         authorizedUids.clear();
-        LogUtils.debug(TAG, "unregisterContentObserver");
+        WeatherLogger.logDebug(TAG, "unregisterContentObserver");
         getContentResolver().unregisterContentObserver(mLocationObserver);
         return super.onUnbind(intent);
     }
@@ -271,7 +272,7 @@ public class WeatherAppService extends Service {
     public final ContentObserver mLocationObserver = new ContentObserver(null) {
         @Override
         public void onChange(boolean selfChange) {
-            LogUtils.debug(TAG, "lct city was deleted");
+            WeatherLogger.logDebug(TAG, "lct city was deleted");
             RoomDbHelper dbHelper = RoomDbHelper
                     .getInstance();
             AttendCity lctCity = dbHelper.getAttendCityDao().queryLocationCity();
@@ -310,7 +311,7 @@ public class WeatherAppService extends Service {
         @Override
         public void updateAllCitiesWeather(boolean isFromWizard) {
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
@@ -318,14 +319,14 @@ public class WeatherAppService extends Service {
             // be refreshed.
             long cityAttentId = refreshAllCities(WeatherAppService.this, isFromWizard);
             if (cityAttentId > 0) {
-                WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.notifyWeatherUpdated(cityAttentId, true, 2);
+                WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.dispatchUpdateComplete(cityAttentId, true, 2);
             }
         }
 
         @Override
         public void updateCityWeatherById(long cityAttentId, boolean isFromWizard) {
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
@@ -333,7 +334,7 @@ public class WeatherAppService extends Service {
             // listeners are told about that city without a new fetch.
             long refreshCityId = refreshCityById(WeatherAppService.this, cityAttentId, isFromWizard);
             if (refreshCityId > 0) {
-                WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.notifyWeatherUpdated(refreshCityId, false, 2);
+                WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.dispatchUpdateComplete(refreshCityId, false, 2);
             }
         }
 
@@ -345,7 +346,7 @@ public class WeatherAppService extends Service {
         @Override
         public int[] updateLocation(Address add) {
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 return new int[]{-1, -1};
             }
             // Returns {-1, -1} when privacy is denied, when the address is null, or when the
@@ -354,12 +355,12 @@ public class WeatherAppService extends Service {
             try {
                 if (null != add) {
                     AbsLocationHelper helper = AbsLocationHelper.getInstance(WeatherAppService.this.getApplicationContext());
-                    String cityName = AddressUtils.getCityNameFromAddress(add);
+                    String cityName = LocationUtils.getCityNameFromAddress(add);
                     return helper.updateLocation(add.getAdminArea(), cityName, add.getSubLocality(),
                             add.getLatitude(), add.getLongitude(), add.getFeatureName());
                 }
             } catch (IllegalStateException ex) {
-                LogUtils.error(TAG, "updateLct IllegalStateException happens. ", ex);
+                WeatherLogger.logErrorWithThrowable(TAG, "updateLct IllegalStateException happens. ", ex);
             }
             return new int[]{-1, -1};
         }
@@ -370,11 +371,11 @@ public class WeatherAppService extends Service {
         @Override
         public void updateIfShowLocaleCity(boolean isShow) {
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
-            WeatherServiceUtils.setShowLocationCity(WeatherAppService.this, isShow);
+            LocalUtils.setShowLocationCity(WeatherAppService.this, isShow);
         }
 
         @Override
@@ -382,7 +383,7 @@ public class WeatherAppService extends Service {
             // A null listener returns before the authorization check, so it never throws
             // AuthorizationException.
             if (listener == null) {
-                LogUtils.info(TAG, "oppo registerListener : listener is null");
+                WeatherLogger.logInfo(TAG, "oppo registerListener : listener is null");
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
@@ -393,7 +394,7 @@ public class WeatherAppService extends Service {
                 // by the saved pid.
                 listener.asBinder().linkToDeath(() -> removeListenerByPid(pid), 0);
             } catch (RemoteException exception) {
-                LogUtils.error(TAG, "registListener", exception);
+                WeatherLogger.logErrorWithThrowable(TAG, "registListener", exception);
             }
             // Listeners are keyed by the calling pid. This lets unregistListener remove one
             // without the listener object, and lets the death link drop a dead process's entry.
@@ -424,7 +425,7 @@ public class WeatherAppService extends Service {
             // When privacy is denied, the listener is still answered with null, so the caller does
             // not wait for a result that never comes.
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 if (listener != null) {
                     try {
                         listener.onSearchOnlineCompleted(null);
@@ -432,7 +433,7 @@ public class WeatherAppService extends Service {
                         e.printStackTrace();
                     }
                 } else {
-                    LogUtils.verbose(TAG, "updateHotCity call back, but listener is null!!!");
+                    WeatherLogger.logVerbose(TAG, "updateHotCity call back, but listener is null!!!");
                 }
                 return;
             }
@@ -441,7 +442,7 @@ public class WeatherAppService extends Service {
                 final String str = key;
                 // The key is URI-decoded before the search, so percent-encoded input is accepted.
                 // A null or empty key answers the listener with null at once.
-                SearchDataSource dataSource = new SearchDataSource(Uri.decode(str), LocaleUtils.getLanguage());
+                SearchDataSource dataSource = new SearchDataSource(Uri.decode(str), LanguageCodeUtils.getLocaleTag());
                 dataSource.startSearchNetWorkRequest(new WeatherCallback() {
                     @Override
                     public void onSearchResult(List result) {
@@ -462,7 +463,7 @@ public class WeatherAppService extends Service {
                         e.printStackTrace();
                     }
                 } else {
-                    LogUtils.verbose(TAG, "updateHotCity call back, but listener is null!!!");
+                    WeatherLogger.logVerbose(TAG, "updateHotCity call back, but listener is null!!!");
                 }
             }
         }
@@ -472,7 +473,7 @@ public class WeatherAppService extends Service {
             // Same contract as searchCityOnline: privacy denial and a null or empty key both
             // answer the listener with null.
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 if (listener != null) {
                     try {
                         listener.onHotCityUpdated(null);
@@ -480,7 +481,7 @@ public class WeatherAppService extends Service {
                         e.printStackTrace();
                     }
                 } else {
-                    LogUtils.verbose(TAG, "updateHotCity call back, but listener is null!!!");
+                    WeatherLogger.logVerbose(TAG, "updateHotCity call back, but listener is null!!!");
                 }
                 return;
             }
@@ -504,7 +505,7 @@ public class WeatherAppService extends Service {
                         e.printStackTrace();
                     }
                 } else {
-                    LogUtils.verbose(TAG, "updateHotCity call back, but listener is null!!!");
+                    WeatherLogger.logVerbose(TAG, "updateHotCity call back, but listener is null!!!");
                 }
             }
         }
@@ -522,29 +523,29 @@ public class WeatherAppService extends Service {
          */
         @Override
         public void updateAllCitiesWeather(boolean isFromWizard) {
-            LogUtils.info(TAG, "oplus updateAllCitiesWeather");
+            WeatherLogger.logInfo(TAG, "oplus updateAllCitiesWeather");
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
             long cityAttentId = refreshAllCities(WeatherAppService.this, isFromWizard);
             if (cityAttentId > 0) {
-                WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.notifyWeatherUpdated(cityAttentId, true, 2);
+                WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.dispatchUpdateComplete(cityAttentId, true, 2);
             }
         }
 
         @Override
         public void updateCityWeatherById(long cityAttentId, boolean isFromWizard) {
-            LogUtils.info(TAG, "oplus updateCityWeatherById");
+            WeatherLogger.logInfo(TAG, "oplus updateCityWeatherById");
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
             long refreshCityId = refreshCityById(WeatherAppService.this, cityAttentId, isFromWizard);
             if (refreshCityId > 0) {
-                WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.notifyWeatherUpdated(refreshCityId, false, 2);
+                WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.dispatchUpdateComplete(refreshCityId, false, 2);
             }
         }
 
@@ -556,19 +557,19 @@ public class WeatherAppService extends Service {
         @Override
         public int[] updateLocation(Address add) {
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 return new int[]{-1, -1};
             }
             ensureAuthorized(WeatherAppService.this);
             try {
                 if (null != add) {
                     AbsLocationHelper helper = AbsLocationHelper.getInstance(WeatherAppService.this.getApplicationContext());
-                    String cityName = AddressUtils.getCityNameFromAddress(add);
+                    String cityName = LocationUtils.getCityNameFromAddress(add);
                     return helper.updateLocation(add.getAdminArea(), cityName, add.getSubLocality(),
                             add.getLatitude(), add.getLongitude(), add.getFeatureName());
                 }
             } catch (IllegalStateException ex) {
-                LogUtils.error(TAG + "OPlus", "updateLct IllegalStateException happens. ", ex);
+                WeatherLogger.logErrorWithThrowable(TAG + "OPlus", "updateLct IllegalStateException happens. ", ex);
             }
             return new int[]{-1, -1};
         }
@@ -579,18 +580,18 @@ public class WeatherAppService extends Service {
         @Override
         public void updateIfShowLocaleCity(boolean isShow) {
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
-            WeatherServiceUtils.setShowLocationCity(WeatherAppService.this, isShow);
+            LocalUtils.setShowLocationCity(WeatherAppService.this, isShow);
         }
 
         @Override
         public void registListener(com.oplusos.weather.app.aidl.IUpdateWeatherListener listener) {
-            LogUtils.info(TAG, "oplus registerListener");
+            WeatherLogger.logInfo(TAG, "oplus registerListener");
             if (listener == null) {
-                LogUtils.info(TAG, "oplus registerListener : listener is null");
+                WeatherLogger.logInfo(TAG, "oplus registerListener : listener is null");
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
@@ -598,7 +599,7 @@ public class WeatherAppService extends Service {
             try {
                 listener.asBinder().linkToDeath(() -> removeListenerByPid(pid), 0);
             } catch (RemoteException exception) {
-                LogUtils.error(TAG + "OPlus", "registListener", exception);
+                WeatherLogger.logErrorWithThrowable(TAG + "OPlus", "registListener", exception);
             }
             WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.addListener(pid,
                     new WeatherCallback.OplusUpdateListener(listener));
@@ -615,7 +616,7 @@ public class WeatherAppService extends Service {
 
         @Override
         public void unregistListener() {
-            LogUtils.info(TAG, "oplus unregistListener");
+            WeatherLogger.logInfo(TAG, "oplus unregistListener");
             ensureAuthorized(WeatherAppService.this);
             int pid = Binder.getCallingPid();
             WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.removeListener(pid);
@@ -623,9 +624,9 @@ public class WeatherAppService extends Service {
 
         @Override
         public void searchCityOnline(String key, String callingPkg, com.oplusos.aidl.ICityActionListener listener) {
-            LogUtils.info(TAG, "oplus searchCityOnline");
+            WeatherLogger.logInfo(TAG, "oplus searchCityOnline");
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 if (listener != null) {
                     try {
                         listener.onSearchOnlineCompleted(null);
@@ -633,14 +634,14 @@ public class WeatherAppService extends Service {
                         e.printStackTrace();
                     }
                 } else {
-                    LogUtils.verbose(TAG + "OPlus", "updateHotCity call back, but listener is null!!!");
+                    WeatherLogger.logVerbose(TAG + "OPlus", "updateHotCity call back, but listener is null!!!");
                 }
                 return;
             }
             ensureAuthorized(WeatherAppService.this);
             if (key != null && !key.isEmpty()) {
                 final String str = key;
-                SearchDataSource dataSource = new SearchDataSource(Uri.decode(str), LocaleUtils.getLanguage());
+                SearchDataSource dataSource = new SearchDataSource(Uri.decode(str), LanguageCodeUtils.getLocaleTag());
                 dataSource.startSearchNetWorkRequest(new WeatherCallback() {
                     @Override
                     public void onSearchResult(List result) throws RemoteException {
@@ -667,16 +668,16 @@ public class WeatherAppService extends Service {
                         e.printStackTrace();
                     }
                 } else {
-                    LogUtils.verbose(TAG + "OPlus", "updateHotCity call back, but listener is null!!!");
+                    WeatherLogger.logVerbose(TAG + "OPlus", "updateHotCity call back, but listener is null!!!");
                 }
             }
         }
 
         @Override
         public void updateHotCity(String key, String callingPkg, com.oplusos.aidl.ICityActionListener listener) {
-            LogUtils.info(TAG, "oplus updateHotCity");
+            WeatherLogger.logInfo(TAG, "oplus updateHotCity");
             if (!isPrivacyAgreed()) {
-                LogUtils.debug(TAG, "The user does not agree with the privacy statement.");
+                WeatherLogger.logDebug(TAG, "The user does not agree with the privacy statement.");
                 if (listener != null) {
                     try {
                         listener.onHotCityUpdated(null);
@@ -684,7 +685,7 @@ public class WeatherAppService extends Service {
                         e.printStackTrace();
                     }
                 } else {
-                    LogUtils.verbose(TAG + "OPlus", "updateHotCity call back, but listener is null!!!");
+                    WeatherLogger.logVerbose(TAG + "OPlus", "updateHotCity call back, but listener is null!!!");
                 }
                 return;
             }
@@ -716,7 +717,7 @@ public class WeatherAppService extends Service {
                         e.printStackTrace();
                     }
                 } else {
-                    LogUtils.verbose(TAG + "OPlus", "updateHotCity call back, but listener is null!!!");
+                    WeatherLogger.logVerbose(TAG + "OPlus", "updateHotCity call back, but listener is null!!!");
                 }
             }
         }

@@ -43,7 +43,7 @@ import cache.KeyValueCache;
 
 import executor.AsyncTaskExecutor;
 
-import init.AppInitializer;
+import app.config.SdkInitializer;
 
 import app.weather2.WeatherClientManager;
 
@@ -239,7 +239,7 @@ public class WeatherApplication extends Application {
             }
         }).start();
         LocalUtils.addWeatherToBackgroundWhitelist();
-        AppInitializer.init(this);
+        SdkInitializer.getInstance().init(this);
         // Before setup is finished, the network callback and receivers are deferred until
         // DEVICE_PROVISIONED changes.
         if (LocalUtils.isDeviceProvisioned(sAppContext)) {

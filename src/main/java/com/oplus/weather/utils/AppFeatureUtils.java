@@ -25,7 +25,7 @@ public class AppFeatureUtils {
             if (SystemProp.isAboveU()) {
                 supported = OplusFeatureConfigManager.getInstance().hasFeature(str);
             } else {
-                supported = FeatureProxy.get(WeatherApplication.externalUpdateReceiver()).hasFeature(str);
+                supported = FeatureProxy.get(WeatherApplication.getAppContext()).hasFeature(str);
             }
             WeatherLogger.logDebug(TAG, "hasFeature " + str + ", " + supported);
             return supported;

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.coloros.weather.service.R;
 
-import logging.LogUtil;
+import com.oplus.weather.service.utils.WeatherLogger;
 
 public class PrivacyStatementUtil {
     private static final String TAG = "PrivacyStatementUtil";
@@ -19,17 +19,17 @@ public class PrivacyStatementUtil {
         // If anything throws before the check, rawId keeps the OnePlus statement.
         try {
             int sdkVersion = Build.VERSION.SDK_INT;
-            LogUtil.debug(TAG, "service.getStatementRawId(), sdkVersion:" + sdkVersion);
+            WeatherLogger.logDebug(TAG, "service.getStatementRawId(), sdkVersion:" + sdkVersion);
             // Only API 33 and above query the feature; older releases always keep the OnePlus
             // statement.
             if (sdkVersion > 32) {
                 boolean hasFeature = context.getPackageManager().hasSystemFeature(FEATURE_COMPANY_ONE_PLUS);
-                LogUtil.debug(TAG, "service.getStatementRawId(), hasFeature:" + hasFeature);
+                WeatherLogger.logDebug(TAG, "service.getStatementRawId(), hasFeature:" + hasFeature);
                 // The OnePlus statement is kept only while the company feature is present.
                 rawId = hasFeature ? rawId : R.raw.weather_service_statement;
             }
         } catch (Exception exception) {
-            LogUtil.debug(TAG, "service.getStatementRawId failed, use default weather statement.");
+            WeatherLogger.logDebug(TAG, "service.getStatementRawId failed, use default weather statement.");
         }
         return rawId;
     }
@@ -62,11 +62,11 @@ public class PrivacyStatementUtil {
             int sdkVersion = Build.VERSION.SDK_INT;
             if (sdkVersion > 32) {
                 hasFeature = context.getPackageManager().hasSystemFeature(FEATURE_COMPANY_ONE_PLUS);
-                LogUtil.debug(TAG, "service.hasOnePlusFeature(), hasFeature:" + hasFeature);
+                WeatherLogger.logDebug(TAG, "service.hasOnePlusFeature(), hasFeature:" + hasFeature);
             }
         } catch (Exception | NoClassDefFoundError | NoSuchMethodError | NoSuchFieldError e) {
             // Only Exception and these linkage errors are caught; hasFeature then stays true.
-            LogUtil.error(TAG, "hasOnePlusFeature ", e);
+            WeatherLogger.logErrorWithThrowable(TAG, "hasOnePlusFeature ", e);
         }
         return hasFeature;
     }

@@ -71,7 +71,7 @@ public class WarnWeatherNotifyHelper {
 
     /**
      * Builds a notification with no text and no tap action, titled with the app name read through
-     * WeatherApplication.externalUpdateReceiver().
+     * WeatherApplication.getAppContext().
      */
     public Notification getNotification() {
 
@@ -88,8 +88,8 @@ public class WarnWeatherNotifyHelper {
         Notification.Builder builder = new Notification.Builder(mContext, getCreateChannelId())
                 .setCategory(Notification.CATEGORY_MESSAGE)
                 .setSmallIcon(R.drawable.ic_launcher_weather)
-                .setContentTitle(WeatherApplication.externalUpdateReceiver().getResources()
-                                .getString(com.heytap.reflect.R.string.app_name))
+                .setContentTitle(WeatherApplication.getAppContext().getResources()
+                                .getString(R.string.app_name))
                 .setAutoCancel(true)
                 .setShowWhen(true);
         Notification notification = builder.build();

@@ -238,7 +238,7 @@ public class WeatherExpireTimeUtils {
                 AttendCity attendCity = RoomDbHelper.getInstance().getAttendCityDao().queryLocationCity();
                 WeatherLogger.logDebug(TAG,"handleWeatherSetting rain notify enable");
                 if (attendCity != null) {
-                    Context context = WeatherApplication.externalUpdateReceiver();
+                    Context context = WeatherApplication.getAppContext();
                     SharedPreferences preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
                     // Reads the plain cityCode key, never the resident variant.
                     String expireTimeStr = preferences.getString(attendCity.cityCode, null);
@@ -327,7 +327,7 @@ public class WeatherExpireTimeUtils {
         if (cityInfoResults == null || cityInfoResults.isEmpty()) {
             return;
         }
-        Context context = WeatherApplication.externalUpdateReceiver();
+        Context context = WeatherApplication.getAppContext();
         SharedPreferences preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         for (CityInfoResult cityInfoResult : cityInfoResults) {

@@ -17,7 +17,7 @@ public class WeatherInfoMd5Helper {
      * with its own apply.
      */
     public static void removeMd5byLocationKey(String locationKey) {
-        Context context = WeatherApplication.externalUpdateReceiver();
+        Context context = WeatherApplication.getAppContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("key_md5_"+locationKey)) {
             sharedPreferences.edit().remove("key_md5_"+locationKey).apply();
@@ -34,7 +34,7 @@ public class WeatherInfoMd5Helper {
     }
 
     public static String getMd5(String key) {
-        Context context = WeatherApplication.externalUpdateReceiver();
+        Context context = WeatherApplication.getAppContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
         // Returns "" when the key is absent.
@@ -42,7 +42,7 @@ public class WeatherInfoMd5Helper {
     }
 
     public static void saveMd5(String key, String value) {
-        Context context = WeatherApplication.externalUpdateReceiver();
+        Context context = WeatherApplication.getAppContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();

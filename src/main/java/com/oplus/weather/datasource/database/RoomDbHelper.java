@@ -143,7 +143,7 @@ public abstract class RoomDbHelper extends RoomDatabase {
         @Override
         public void migrate(final @NonNull SupportSQLiteDatabase database) {
             WeatherLogger.logDebug(TAG,"migrate 275 -> 276: oppo_weather_info table add column hourly_ad_link");
-            WeatherExpireTimeUtils.removeAll(WeatherApplication.externalUpdateReceiver());
+            WeatherExpireTimeUtils.removeAll(WeatherApplication.getAppContext());
             database.execSQL("ALTER TABLE oppo_weather_info ADD COLUMN hourly_ad_link varchar");
         }
     };
@@ -423,7 +423,7 @@ public abstract class RoomDbHelper extends RoomDatabase {
     public static RoomDbHelper getInstance() {
         if (instance == null) {
             instance = Room.databaseBuilder(
-                            WeatherApplication.externalUpdateReceiver(), RoomDbHelper.class, "weather.db")
+                            WeatherApplication.getAppContext(), RoomDbHelper.class, "weather.db")
                     .createFromAsset("weather.db")
                     .allowMainThreadQueries()
                     .addMigrations(MIGRATION_268_269,
@@ -495,8 +495,8 @@ public abstract class RoomDbHelper extends RoomDatabase {
         return query;
     }
 
-    public static Object parseContentValues(ContentValues values, Class objectClass) {
-        Object entity = null;
+    public static <T> T parseContentValues(ContentValues values, Class<T> objectClass) {
+        T entity = null;
         try {
             entity = objectClass.getConstructor().newInstance();
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException |

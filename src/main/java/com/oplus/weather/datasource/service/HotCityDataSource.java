@@ -11,7 +11,7 @@ import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.datasource.model.HotCityResult;
 import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.utils.AccuSharedPrefSettings;
-import com.oplus.weather.service.utils.OplusDeviceUtils;
+import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class HotCityDataSource extends WeatherServiceBaseDataSource<HotCityResul
     public void updateHotCity(String countryCode, String local, HotCityCallback callback) {
 
         final long startTime = System.currentTimeMillis();
-        SharedPreferences updateHotCitySharedPreferences = WeatherApplication.sContext
+        SharedPreferences updateHotCitySharedPreferences = WeatherApplication.sAppContext
                 .getSharedPreferences(
                         UPDATE_HOT_CITY_NAME, Context.MODE_PRIVATE);
         // The stored region defaults to an empty string when nothing has been saved yet.
@@ -136,7 +136,7 @@ public class HotCityDataSource extends WeatherServiceBaseDataSource<HotCityResul
 
         // Each failed precondition still calls the callback with null, so the caller is never left
         // waiting.
-        if (!OplusDeviceUtils.isNetworkAvailable(WeatherApplication.sContext)) {
+        if (!LocalUtils.isNetworkAvailable(WeatherApplication.sAppContext)) {
             WeatherLogger.logWarn(TAG, "updateHotCity isNetAvailable(), return");
             setCallBack(callback, null);
             return;
@@ -151,7 +151,7 @@ public class HotCityDataSource extends WeatherServiceBaseDataSource<HotCityResul
         WeatherLogger.logDebug(TAG, "updateHotCity task");
         // The network and database work runs on the shared executor, so the callback is invoked
         // from a worker thread.
-        WeatherApplication.getExecutor().execute(new SafeRunnable() {
+        WeatherApplication.getTaskThreadPool().execute(new SafeRunnable() {
             @Override
             public void safeRun() {
                 // One-time migration: the city codes of attended cities and of the resident city
@@ -161,18 +161,18 @@ public class HotCityDataSource extends WeatherServiceBaseDataSource<HotCityResul
                     List<AttentCity> cityList = mCityDb.getCityList("current DESC");
                     if (cityList != null && !cityList.isEmpty()) {
                         for (AttentCity city : cityList) {
-                            OplusDeviceUtils.updateCityCode(WeatherApplication.getAppContext(), city, city.getCityName(), false);
+                            LocalUtils.updateCityCode(WeatherApplication.getAppContext(), city, city.getCityName(), false);
                         }
                     }
                     AttentCity resident = mCityDb.getResidentCity("current DESC");
                     if (resident != null && !TextUtils.isEmpty(resident.getCityName())) {
-                        OplusDeviceUtils.updateCityCode(WeatherApplication.getAppContext(), resident, resident.getCityName(), true);
+                        LocalUtils.updateCityCode(WeatherApplication.getAppContext(), resident, resident.getCityName(), true);
                     }
                     AccuSharedPrefSettings.getInstance().putBoolean2(WeatherApplication.getAppContext(), "update_old_city_code", false);
                 }
 
                 ArrayList<CityInfo> citiesInfos = getHotCityOnline(countryCode, mParams);
-                HotCityHelper mHotCityHelper = new HotCityHelper(WeatherApplication.sContext);
+                HotCityHelper mHotCityHelper = new HotCityHelper(WeatherApplication.sAppContext);
                 // A non-empty online result replaces the stored hot cities in a single
                 // transaction.
                 if (citiesInfos != null && citiesInfos.size() > 0) {
@@ -190,7 +190,7 @@ public class HotCityDataSource extends WeatherServiceBaseDataSource<HotCityResul
                 WeatherLogger.logDebug(TAG, "onPostExecute get hot city consume " + (System.currentTimeMillis() - startTime) + " citySize = " + (citiesInfos != null ? citiesInfos.size() : 0));
                 // The country code is stored only when a callback is present.
                 if (callback != null) {
-                    SharedPreferences updateHotCitySharedPreferences = WeatherApplication.sContext
+                    SharedPreferences updateHotCitySharedPreferences = WeatherApplication.sAppContext
                             .getSharedPreferences(
                                     UPDATE_HOT_CITY_NAME, Context.MODE_PRIVATE);
                     updateHotCitySharedPreferences.edit().putString(UPDATE_HOT_CITY_NAME, countryCode).apply();

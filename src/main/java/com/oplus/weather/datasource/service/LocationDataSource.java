@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import network.NetworkResponse;
 
-import locate.CityQuery;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves a city from coordinates and attaches cell, device and locate-count report parameters to
@@ -84,7 +84,7 @@ public class LocationDataSource extends WeatherServiceBaseDataSource<CityInfoRes
     }
 
     @Override
-    public CityInfoResult getCityFromNet(double longitude, double latitude, CityQuery query) {
+    public CityInfoResult getCityFromNet(double longitude, double latitude, Continuation query) {
         mParams.put(LONGITUDE, String.valueOf(longitude));
         mParams.put(LATITUDE, String.valueOf(latitude));
         // getCityFromNet overwrites the coordinates and uses the current locale tag, then rebuilds
@@ -108,7 +108,7 @@ public class LocationDataSource extends WeatherServiceBaseDataSource<CityInfoRes
         int nid = 0;
         int bid = 0;
 
-        Context context = WeatherApplication.sContext;
+        Context context = WeatherApplication.sAppContext;
         int slotId = ColorTelephonyHelper.getInstance().getColorDataSubscription(context);
         final String networkOperator = ColorTelephonyHelper.getInstance().getGeminiNetworkOperator(context, slotId);
         // The operator string needs at least 5 characters: the first 3 are the MCC and the rest is

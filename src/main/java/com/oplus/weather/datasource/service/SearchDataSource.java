@@ -109,7 +109,7 @@ public class SearchDataSource extends WeatherServiceBaseDataSource<List<CityInfo
     public void doNetWorkRequest(NetworkRequest request) {
         // When offline, the request returns with a null callback and is never handed to the base
         // class.
-        if (!LocalUtils.isNetworkAvailable(WeatherApplication.appContext)) {
+        if (!LocalUtils.isNetworkAvailable(WeatherApplication.sAppContext)) {
             WeatherLogger.logWarn(TAG, "searchCity isNetAvailable() false, return");
             setCallBack(null);
             return;

@@ -58,7 +58,7 @@ public class WeatherHttpTask {
      * executor thread, and when the data client is null no callback fires.
      */
     public void executeAsync(final Type type) {
-        WeatherApplication.getExecutorService().execute(new SafeRunnable() {
+        WeatherApplication.getSecondaryThreadPool().execute(new SafeRunnable() {
             @Override
             public void safeRun() {
                 WeatherClientManager.initWeatherSdk();
@@ -105,7 +105,7 @@ public class WeatherHttpTask {
         NetworkResponse response = null;
         try {
             putVaidParam(request);
-            ExecutorService executorService = WeatherApplication.getExecutorService();
+            ExecutorService executorService = WeatherApplication.getSecondaryThreadPool();
             Future<NetworkResponse> future = executorService.submit(new SyncRequestCallable(type, request, requestMethod));
             // The placeholder is set before get(), so interruption or execution failure returns
             // this -1 response rather than null.

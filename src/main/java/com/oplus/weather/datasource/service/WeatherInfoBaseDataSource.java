@@ -118,7 +118,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
         super(dataType);
         mContext = context;
         WeatherLogger.logDebug(TAG, "WeatherInfoDataSource language: " + language);
-        boolean temperature = AccuSharedPrefSettings.getInstance().getBoolean(WeatherApplication.appContext, "temperature_sign");
+        boolean temperature = AccuSharedPrefSettings.getInstance().getBoolean(WeatherApplication.sAppContext, "temperature_sign");
         mParams.put(PARAM_LANGUAGE, language);
         if (temperature) {
             mParams.put(PARAM_UNIT, UNIT_C);
@@ -428,13 +428,13 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             } else {
                 intent.setFlags(RestoreFlags.FLAG_RECEIVER_INCLUDE_BACKGROUND);
             }
-            WeatherApplication.appContext.sendBroadcast(intent, WeatherApplication.getBroadcastPermission());
+            WeatherApplication.sAppContext.sendBroadcast(intent, WeatherApplication.getExternalPermission());
         } catch (Exception | NoClassDefFoundError | NoSuchMethodError | NoSuchFieldError e) {
             e.printStackTrace();
         }
-        OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.getInstance());
+        OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.getAppContext());
         if (updateResult == -1L) {
-            StatisticsUtils.recordUpdateFailed(WeatherApplication.appContext);
+            StatisticsUtils.reportUpdateWeatherFail(WeatherApplication.sAppContext);
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
      */
     private void selfNotifyWarning(int cityId, String cityCode, String parentCityId) {
         if (!NotificationUtils.isNotificationDisabled()) {
-            if (AccuSharedPrefSettings.getInstance().getBoolean(mContext, "weather_alert", false)) {
+            if (AccuSharedPrefSettings.getInstance().getBooleanWithDefault(mContext, "weather_alert", false)) {
                 AttendCity city = RoomDbHelper.getInstance().getAttendCityDao().queryByCityCode(cityCode);
                 if (city != null && "1".equals(city.location) && city.sort > -1) {
                     SparseLongArray stateData = WeatherWarnShownStateUtils.getStateData(mContext);
@@ -671,7 +671,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                             notifyUpdateComplete(mCurrentId, updateAll, -1L, mJobId);
                             UpdateWeatherPoint.Payload failPayload = new UpdateWeatherPoint.Payload();
                             failPayload.spend = System.currentTimeMillis() - startTime;
-                            UpdateWeatherReportHelper.reportUpdateWeather(updateWeatherPointId, 10400, 5, failPayload);
+                            UpdateWeatherReportHelper.markUpdateWeatherWithPayload(updateWeatherPointId, 10400, 5, failPayload);
                             return;
                         }
                         payload.addCityWeather(cityWeather);
@@ -683,12 +683,12 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             // Content observers are told after all cities are stored. Resident-city and
             // location-alert observers are told only when the loop set their flags.
             payload.spend = System.currentTimeMillis() - startTime;
-            UpdateWeatherReportHelper.reportUpdateWeather(updateWeatherPointId, 10400, 4, payload);
-            UriNotifyUtils.notifyWeatherUpdated();
-            UriNotifyUtils.notifyWeatherInfoUpdated();
-            UriNotifyUtils.notifyCityUpdated();
+            UpdateWeatherReportHelper.markUpdateWeatherWithPayload(updateWeatherPointId, 10400, 4, payload);
+            UriNotifyUtils.notifyColorWeatherInfoUris();
+            UriNotifyUtils.notifyWeatherInfoUris();
+            UriNotifyUtils.notifyCityUris();
             if (hasResidentCity) {
-                UriNotifyUtils.notifyResidentCityUpdated();
+                UriNotifyUtils.notifyColorUris();
             }
             if (hasLocationAlert) {
                 UriNotifyUtils.notifyLocationAlertUpdated();
@@ -702,7 +702,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             setUpdateWeatherComplete(updateAll, 1);
             WeatherCacheManager.onWeatherUpdated(mContext);
             notifyUpdateComplete(mCurrentId, updateAll, 1L, mJobId);
-            StatisticsUtils.recordUpdateSuccess(mContext);
+            StatisticsUtils.reportCityCountIfDue(mContext);
             return;
         }
         // A not-changed reply counts as success. The life index is still refreshed for every
@@ -728,7 +728,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             message = "";
         }
         payload.extraInfo = message;
-        UpdateWeatherReportHelper.reportUpdateWeather(updateWeatherPointId, 10300, 3, payload);
+        UpdateWeatherReportHelper.markUpdateWeatherWithPayload(updateWeatherPointId, 10300, 3, payload);
     }
 
     /**
@@ -744,7 +744,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
         if (SystemProp.isOnePlusExp()) {
             intent.setPackage("net.oneplus.weather");
         } else {
-            intent.setPackage(LocalUtils.getWeatherPackageName());
+            intent.setPackage(LocalUtils.getWeatherAppPackageName());
         }
         intent.putExtra(DATA_IS_RAINFALL, isRainfall);
         intent.putExtra(DATA_CITY_INFO, cityInfos);
@@ -760,7 +760,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                 intent.putExtra(DATA_RAIN_TITLE_KEY, rainTitle);
                 WeatherLogger.logDebugUnlessExp(TAG, "notice = " + rainNotice);
                 if (!TextUtils.isEmpty(rainNotice)) {
-                    WeatherApplication.getInstance().startService(intent);
+                    WeatherApplication.getAppContext().startService(intent);
                 }
             } else {
                 // Warnings travel as a JSON list and are sent only when the list is non-empty. A
@@ -769,7 +769,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                 intent.putExtra(DATA_WARN_KEY, warnJson);
                 WeatherLogger.logDebugUnlessExp(TAG, "weatherWarns = " + weatherWarns.size() + "  --- data = " + warnJson);
                 if (!weatherWarns.isEmpty() && warnJson != null) {
-                    WeatherApplication.getInstance().startService(intent);
+                    WeatherApplication.getAppContext().startService(intent);
                 }
             }
         } catch (Exception e) {
@@ -797,7 +797,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
     }
 
     public static void updateLocationKeyToDB(List<CityInfoResult> list) {
-        new CityDataHelper(WeatherApplication.appContext).updateLocationKeys(list);
+        new CityDataHelper(WeatherApplication.sAppContext).updateLocationKeys(list);
     }
 
     public void init() {
@@ -866,7 +866,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
     public void setUpdateWeather(long j, boolean z, int i, boolean z2, boolean z3, int updateWeatherPointId) {
         this.mCurrentId = j;
         this.mJobId = i;
-        ThreadPoolExecutor executor = WeatherApplication.getExecutor();
+        ThreadPoolExecutor executor = WeatherApplication.getTaskThreadPool();
         WeatherLogger.logDebug(TAG, "setUpdateWeather  active task Count " + executor.getActiveCount() + " getCompletedTaskCount " + executor.getCompletedTaskCount());
         if (executor.getQueue() != null) {
             WeatherLogger.logDebug(TAG, " Queue size " + executor.getQueue().size());

@@ -24,7 +24,7 @@ import com.oplus.weather.utils.WeatherExpireTimeUtils;
 import com.oplus.weather.utils.WeatherInfoMd5Helper;
 
 import adlinks.AdLinkBuilder;
-import keyvalues.KeyValueCache;
+import cache.KeyValueCache;
 import app.weather.city.WeatherAppSync;
 import app.weather.city.WeatherDataHelper;
 import app.weather.AttentCity;
@@ -146,7 +146,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
         if (commonResult != null && city != null && cityId != -10000) {
             WeatherLogger.logDebugUnlessExp(TAG, "save expire time:" + city);
             WeatherExpireTime expireTime = WeatherExpireTimeUtils.getExpireTime(
-                    WeatherApplication.externalUpdateReceiver(),city,cityId);
+                    WeatherApplication.getAppContext(),city,cityId);
             if (expireTime == null) {
                 expireTime = new WeatherExpireTime();
             }
@@ -175,7 +175,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
                 expireTime.setRainFallExpireTime(rainfall.expireTime);
             }
             WeatherExpireTimeUtils.updateExpireTime(
-                    WeatherApplication.externalUpdateReceiver(),city,cityId ,expireTime);
+                    WeatherApplication.getAppContext(),city,cityId ,expireTime);
         } else {
             WeatherLogger.logError(TAG, "save expire time fail, weather info is null!");
         }
@@ -273,7 +273,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
         if (null == cityObj || TextUtils.isEmpty(cityObj.getCityName())) {
             return;
         }
-        WeatherApplication.externalUpdateReceiver().
+        WeatherApplication.getAppContext().
                 getSharedPreferences("data", Context.MODE_PRIVATE);
         String md5 = WeatherInfoMd5Helper.getMd5(
                 KEY_MD5_PREFIX + cityObj.getCityName());
@@ -297,7 +297,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
         List<LifeIndex> all = RoomDbHelper.getInstance().getLifeIndexDao().queryByCityId(cityObjCityId);
         if (null != all && !all.isEmpty()){
             WeatherExpireTime expireTime = WeatherExpireTimeUtils.getExpireTime(
-                    WeatherApplication.externalUpdateReceiver(),city,cityObjCityId);
+                    WeatherApplication.getAppContext(),city,cityObjCityId);
             WeatherLogger.logDebugUnlessExp(TAG, "add data type city code:" + city+";"+cityObjCityId);
             if (expireTime != null) {
                 AttentCity pcCity = mDataHelper.getCurrentCity();
@@ -436,7 +436,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
                 String weatherCode = observeResult.weatherCode;
                 String cityName = cityObj.getCityName();
                 boolean isSign = AccuSharedPrefSettings.getInstance().getBoolean(
-                        WeatherApplication.externalUpdateReceiver(),"temperature_sign");
+                        WeatherApplication.getAppContext(),"temperature_sign");
                 if (cityObj.isLocated()) {
                     WeatherAppSync.syncToWeatherApp(temp, cityName, isSign, weatherCode, false);
                 }
@@ -456,7 +456,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
         // For the located city, a pending location-change notification is sent once and the flag
         // is cleared. Weather tips are saved even when the weather save failed.
         if (cityObj.isLocated()) {
-            AtomicBoolean pending = WeatherServiceNotificationManager.pendingNotification;
+            AtomicBoolean pending = WeatherServiceNotificationManager.locationChanged;
             if (pending.get()) {
                 pending.set(false);
                 WeatherServiceNotificationManager.sendLocationChangedNotification(cityObj);
@@ -485,11 +485,11 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
             aqi.avgAqi = airResult.index;
             aqi.avgPm25 = airResult.pm25;
             aqi.aqiLevel = AirQualityUtils.getPm25LevelText(
-                    WeatherApplication.appContext, airResult.index);
+                    WeatherApplication.sAppContext, airResult.index);
             aqi.expireTime = ParseUtils.parseLongSafe(airResult.forecastTime);
             aqi.publishTime = airResult.adLink;
             WeatherLogger.logDebug(TAG, "cityId = " + cityId + "  adLink = " + airResult.adLink);
-            KeyValueCache.putString("airQuality_"+cityId, LocalUtils.validateUrl(airResult.adLink));
+            KeyValueCache.putString("airQuality_"+cityId, LocalUtils.checkUrlValid(airResult.adLink));
             w2.setAqi(aqi);
         }
         return w2;
@@ -790,7 +790,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
             WeatherLogger.logDebug(TAG, "cityId = " + cityId + " weatheradLink = " + observeResult.weatherAdLink);
             // The observation link is cached under "meteorology_" plus the city id, after
             // validateUrl.
-            KeyValueCache.putString("meteorology_"+cityId, LocalUtils.validateUrl(observeResult.weatherAdLink));
+            KeyValueCache.putString("meteorology_"+cityId, LocalUtils.checkUrlValid(observeResult.weatherAdLink));
             weatherInfo.setCurrentInfo(currentInfo);
         }
         return weatherInfo;

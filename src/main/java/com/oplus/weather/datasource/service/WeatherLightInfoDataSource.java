@@ -68,10 +68,10 @@ public class WeatherLightInfoDataSource extends WeatherInfoBaseDataSource<List<W
                 "isLocationCity:" + isLocationCity + "    weatherInfoResult.weatherLightData:"
                         + weatherInfoResult.weatherLightData);
         if (isLocationCity && weatherInfoResult.weatherLightData != null) {
-            // The flag is cleared before sending, so each raise of pendingNotification yields one
+            // The flag is cleared before sending, so each raise of locationChanged yields one
             // location-changed notification.
-            if (WeatherServiceNotificationManager.pendingNotification.get()) {
-                WeatherServiceNotificationManager.pendingNotification.set(false);
+            if (WeatherServiceNotificationManager.locationChanged.get()) {
+                WeatherServiceNotificationManager.locationChanged.set(false);
                 WeatherServiceNotificationManager.sendLocationChangedNotification(city);
             }
             saveWeatherTipsToDB(city,weatherInfoResult.weatherLightData.mWeatherTipsResults);
@@ -211,7 +211,7 @@ public class WeatherLightInfoDataSource extends WeatherInfoBaseDataSource<List<W
         weatherInfo.sunsetTime = String.valueOf(weatherInfoResult.sunsetTime);
         weatherInfo.weatherId = weatherInfoResult.weatherCode;
         weatherInfo.currentWeather = LocalUtils.getWeatherTypeName(weatherInfo.weatherId);
-        weatherInfo.aqiLevel = AirQualityUtils.getPm25Level(WeatherApplication.appContext, weatherInfoResult.aqiLevel);
+        weatherInfo.aqiLevel = AirQualityUtils.getPm25Level(WeatherApplication.sAppContext, weatherInfoResult.aqiLevel);
         return weatherInfo;
     }
 

@@ -28,7 +28,7 @@ data class LocatingPoint(
      * 获取上报的数据
      */
     fun getReportData(): String {
-        val errorCode: Int = LocationSdkCallback.LocationExtraCode.getExtraCode(extra)
+        val errorCode: Int = LocationSdkCallback.LocationExtraCode.INSTANCE.getExtraCode(extra)
         // A null or empty payload gives the four-field form "{timestamp step scene errorCode}".
         return if ((payload == null) || payload?.payload.isNullOrEmpty()) {
             "{${timestamp} ${step} ${scene} ${errorCode}}"

@@ -87,7 +87,7 @@ public class PermissionGrantActivity extends AppCompatActivity {
     public final void displayPrivacyOrRequestPermission() {
         // Three flags joined by ';', for example "true;false;false".
         String permissionFailReason = "" + SystemProp.isAboveOS12() + ';' + PrivacyUtils.isPrivacyShown() +
-                ';' + PrivacyUtils.isPrivacyAccepted();
+                ';' + PrivacyUtils.isStatementAgreed();
         WeatherLogger.logDebug(TAG, "show permission:" + permissionFailReason);
         // Stays null when the extra is missing or reading the intent throws.
         String fromPackage = null;
@@ -110,7 +110,7 @@ public class PermissionGrantActivity extends AppCompatActivity {
             } else {
                 showPrivacyDialog();
             }
-        } else if (PrivacyUtils.isPrivacyAccepted()) {
+        } else if (PrivacyUtils.isStatementAgreed()) {
             requestLocationPermissionForNotPrivacyPage(isFromAppPackage);
         } else if (!isFromAppPackage) {
             showPrivacyDialog();

@@ -31,9 +31,9 @@ import com.oplus.weather.utils.WarnWeatherNotifyHelper;
 
 import app.weather.city.AttentCityDataHelper;
 import app.weather.AttentCity;
-import keyvalue.KeyValueCache;
+import cache.KeyValueCache;
 import location2.LocationReportHelper;
-import locationhelper.AbsLocationHelper;
+import location.AbsLocationHelper;
 import locationstat.LocationCounter;
 import privacy.PrivacyUtils;
 import task.SafeRunnable;
@@ -73,7 +73,7 @@ public class AutoGetLocationService extends Service {
     public void onCreate() {
         WeatherLogger.logDebug(TAG, "onCreate");
         registerActionReceiver();
-        locationProvider = AbsLocationHelper.createInstance(getApplicationContext());
+        locationProvider = AbsLocationHelper.getInstance(getApplicationContext());
         super.onCreate();
     }
 
@@ -124,7 +124,7 @@ public class AutoGetLocationService extends Service {
         }
         // Locating runs off the main thread. forceLocation is read when the task runs, so a later
         // start command can change it first.
-        WeatherApplication.getThreadPool().submit(new SafeRunnable() {
+        WeatherApplication.getTaskThreadPool().submit(new SafeRunnable() {
             @Override
             public void safeRun() {
                 startLocate(null, forceLocation, true);
@@ -159,7 +159,7 @@ public class AutoGetLocationService extends Service {
         try {
             // Only senders holding the app broadcast permission reach this receiver. Registration
             // failures are printed and ignored.
-            registerReceiver(actionReceiver, intentFilter, WeatherApplication.getBroadcastPermission(), null, Context.RECEIVER_EXPORTED);
+            registerReceiver(actionReceiver, intentFilter, WeatherApplication.getExternalPermission(), null, Context.RECEIVER_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -180,12 +180,12 @@ public class AutoGetLocationService extends Service {
     public void startLocate(LocateCallback callback, boolean isForce, boolean needCityFromNet) {
         WeatherLogger.logInfo(TAG, "start locate force: " + isForce + " needCityFromNet: " + needCityFromNet);
         // Without privacy consent it returns before locating and does not stop the service.
-        if (PrivacyUtils.isPrivacyNotAgreed()) {
+        if (!PrivacyUtils.isStatementAgreed()) {
             WeatherLogger.logWarn(TAG, "not agreed privacy statement, unable to locate");
             return;
         }
         // Falls back to this service's application context when the app-wide context is not set.
-        Context context = WeatherApplication.getContext();
+        Context context = WeatherApplication.getAppContext();
         if (context == null) {
             context = getApplicationContext();
         }
@@ -202,7 +202,7 @@ public class AutoGetLocationService extends Service {
         double lng = -189.0;
         String cityLanguage = "";
         if (city != null) {
-            int accuracyScale = LocationSdkUtils.getAccuracyScale(WeatherApplication.getContext());
+            int accuracyScale = LocationSdkUtils.getAccuracyScale(WeatherApplication.getAppContext());
             WeatherLogger.logDebug(TAG, "startGetLocation, accuracyScale:" + accuracyScale);
             if (accuracyScale > 0) {
                 // The stored codes are scaled integers. For example, a code of 312345 with a scale
@@ -302,10 +302,10 @@ public class AutoGetLocationService extends Service {
                 // Only positive interval or accuracy values are saved. Zero or negative values
                 // keep the stored setting.
                 if (result.locationAccuracyConfigBean.locationInterval > 0) {
-                    LocationSdkUtils.saveLocationInterval(WeatherApplication.getContext(), result.locationAccuracyConfigBean.locationInterval);
+                    LocationSdkUtils.saveLocationInterval(WeatherApplication.getAppContext(), result.locationAccuracyConfigBean.locationInterval);
                 }
                 if (result.locationAccuracyConfigBean.locationAccuracy > 0) {
-                    LocationSdkUtils.saveLocationAccuracy(WeatherApplication.getContext(), result.locationAccuracyConfigBean.locationAccuracy);
+                    LocationSdkUtils.saveLocationAccuracy(WeatherApplication.getAppContext(), result.locationAccuracyConfigBean.locationAccuracy);
                 }
             }
 
@@ -329,7 +329,7 @@ public class AutoGetLocationService extends Service {
     public final void onLocationSdkFail() {
         WeatherLogger.logInfo(TAG, "onLocationSdkFail");
         WeatherServiceNotificationManager.sendEmptyNotification("");
-        OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.getContext());
+        OplusFreezeUtil.getInstance().cancelFreezeDelay(WeatherApplication.getAppContext());
         stopSelf();
     }
 

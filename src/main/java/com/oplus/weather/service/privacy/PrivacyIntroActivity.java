@@ -13,7 +13,7 @@ import ui.BaseActivity;
 import ui.IntroFragment;
 
 import util.ActivityUtil;
-import util.LogUtil;
+import com.oplus.weather.service.utils.WeatherLogger;
 
 public class PrivacyIntroActivity extends BaseActivity {
     private static final String TAG = "PrivacyIntroActivity";
@@ -54,7 +54,7 @@ public class PrivacyIntroActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         ActivityUtil.updateStatusBar(this);
-        LogUtil.debug(TAG, "onResume");
+        WeatherLogger.logDebug(TAG, "onResume");
     }
 
     @Override
@@ -64,7 +64,7 @@ public class PrivacyIntroActivity extends BaseActivity {
         if (hasFocus) {
             ActivityUtil.updateStatusBar(this);
         }
-        LogUtil.debug(TAG, "onWindowFocusChanged, hasFocus = " + hasFocus);
+        WeatherLogger.logDebug(TAG, "onWindowFocusChanged, hasFocus = " + hasFocus);
     }
 
 }

@@ -30,7 +30,7 @@ import text.LineSpacingUtil;
 import view.ViewUtils;
 
 import util.ActivityUtil;
-import util.LogUtil;
+import com.oplus.weather.service.utils.WeatherLogger;
 import util.StatementTextUtil;
 import util.StatusBarUtil;
 
@@ -119,7 +119,7 @@ public class PrivacyStatementActivity extends BaseActivity  {
     public void onResume() {
         super.onResume();
         ActivityUtil.updateStatusBar(this);
-        LogUtil.debug(TAG, "onResume");
+        WeatherLogger.logDebug(TAG, "onResume");
     }
 
     @Override
@@ -163,13 +163,13 @@ public class PrivacyStatementActivity extends BaseActivity  {
                 if (updated != null) text.append(updated);
             }
         } catch (Exception e) {
-            LogUtil.error(TAG, "initText error occurred with : " + e.getMessage());
+            WeatherLogger.logError(TAG, "initText error occurred with : " + e.getMessage());
         } finally {
             if (reader != null) {
                 try {
                     reader.close();
                 } catch (Exception e) {
-                    LogUtil.error(TAG, "initText close reader error occurred with : " + e.getMessage());
+                    WeatherLogger.logError(TAG, "initText close reader error occurred with : " + e.getMessage());
                 }
             }
         }
@@ -211,7 +211,7 @@ public class PrivacyStatementActivity extends BaseActivity  {
                 line = replaceStringLinks(line, resources);
             }
         } catch (Exception e) {
-            LogUtil.error(TAG, "getTranslateLineText error occurred with : " + e.getMessage());
+            WeatherLogger.logError(TAG, "getTranslateLineText error occurred with : " + e.getMessage());
         }
         return line;
     }
@@ -296,6 +296,6 @@ public class PrivacyStatementActivity extends BaseActivity  {
         if (hasFocus) {
             ActivityUtil.updateStatusBar(this);
         }
-        LogUtil.debug(TAG, "onWindowFocusChanged , hasFocus = " + hasFocus);
+        WeatherLogger.logDebug(TAG, "onWindowFocusChanged , hasFocus = " + hasFocus);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.oplus.weather.external.ExternalWeatherKeyguardService;
+import com.oplus.weather.location.utils.LocationSdkUtils;
 import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.PermissionCheckUtils;
@@ -49,7 +50,7 @@ public class ExternalUpdateWeatherReceiver extends BroadcastReceiver {
         @Override
         public void handleMessage(final Message msg) {
             // Process availability is checked when the message is handled, not when it is queued.
-            if (!ServiceEffectCheckUtils.isProcessAvailable(WeatherApplication.appContext)) {
+            if (!ServiceEffectCheckUtils.isProcessAvailable(WeatherApplication.sAppContext)) {
                 WeatherLogger.logError(TAG, "no permission to access");
                 return;
             }
@@ -93,19 +94,19 @@ public class ExternalUpdateWeatherReceiver extends BroadcastReceiver {
 
     public static void updateWeatherNow() {
         LocalUtils.startAutoGetLocalCity( /* mContext: */
-                WeatherApplication.appContext
+                WeatherApplication.sAppContext
                 , false  /* isRefreshCityList: */
                 , 8  /* updateSource: */
-                , LocalUtils.getCallingPackage(WeatherApplication.getContext())  /* callingPkg: */
+                , LocalUtils.getCallingPackage(WeatherApplication.getAppContext())  /* callingPkg: */
                 , false  /* isForeground: */
         );
     }
 
     public static boolean hasPermission() {
         boolean isEnabled;
-        boolean isBootRegistCompleted = LocalUtils.isDeviceProvisionedSafe(WeatherApplication.appContext);
+        boolean isBootRegistCompleted = LocalUtils.isDeviceProvisionedSafe(WeatherApplication.sAppContext);
         if (isBootRegistCompleted) {
-            isEnabled = PermissionCheckUtils.isEnabled(WeatherApplication.appContext);
+            isEnabled = PermissionCheckUtils.isEnabled(WeatherApplication.sAppContext);
             WeatherLogger.logDebug("ExternalUpdateReceiver", "checkSelfPermissionAndGrant " + isEnabled);
         } else {
             isEnabled = false;
@@ -115,10 +116,10 @@ public class ExternalUpdateWeatherReceiver extends BroadcastReceiver {
     }
 
     public static void updateLocationByKeyguard() {
-        if (LocalUtils.isNetworkAvailable(WeatherApplication.appContext)) {
+        if (LocalUtils.isNetworkAvailable(WeatherApplication.sAppContext)) {
             WeatherLogger.logDebug(TAG, "ACTION_LOCATION_BY_KEYGUARD, Network is OK.");
 
-            long lastUpdateTime = LocalUtils.getLastLocationTime(WeatherApplication.appContext);
+            long lastUpdateTime = LocationSdkUtils.getLastLocationTime(WeatherApplication.sAppContext);
             // The absolute value makes a clock set backwards still count as elapsed time. Locating
             // starts once the lag reaches 50 minutes. For example, 55 + 10 = 65 ≥ 60 starts
             // locating. Under 10 minutes the keyguard service starts instead, and between 10 and
@@ -127,20 +128,20 @@ public class ExternalUpdateWeatherReceiver extends BroadcastReceiver {
             if (timeLag + requestLocationByKeyguardIntervals >= maxUpdateTimeIntervals) {
                 WeatherLogger.logDebug("ExternalUpdateReceiver", "updateLctByKeyguard need startAutoGetLctCity");
                 LocalUtils.startAutoGetLocalCity( /* mContext: */
-                        WeatherApplication.appContext
+                        WeatherApplication.sAppContext
                         , false  /* isRefreshCityList: */
                         , 2  /* updateSource: */
-                        , LocalUtils.getCallingPackage(WeatherApplication.getContext())  /* callingPkg: */
+                        , LocalUtils.getCallingPackage(WeatherApplication.getAppContext())  /* callingPkg: */
                         , false  /* isForeground: */
                 );
             } else if (timeLag < requestLocationByKeyguardIntervals) {
                 WeatherLogger.logDebug("ExternalUpdateReceiver", "updateLctByKeyguard startService ExternalWeatherKeyguardService");
                 Intent startIntent = new Intent();
-                startIntent.setClass(WeatherApplication.appContext, ExternalWeatherKeyguardService.class);
+                startIntent.setClass(WeatherApplication.sAppContext, ExternalWeatherKeyguardService.class);
                 try {
                     // Exceptions from startService, such as background start limits, are printed
                     // and dropped.
-                    WeatherApplication.appContext.startService(startIntent);
+                    WeatherApplication.sAppContext.startService(startIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -153,25 +154,25 @@ public class ExternalUpdateWeatherReceiver extends BroadcastReceiver {
     public static void doAutoUpdateWeather(final boolean isRefreshCityList, final int updateSource) {
         WeatherLogger.logDebug(TAG, "doAutoUpdateWeather.");
         // City lookups run on the executor. With no attended city, nothing is updated.
-        WeatherApplication.getExecutor().execute(new SafeRunnable() {
+        WeatherApplication.getTaskThreadPool().execute(new SafeRunnable() {
             @Override
             public void safeRun() {
-                AttentCityDataHelper helper = new AttentCityDataHelper(WeatherApplication.appContext);
+                AttentCityDataHelper helper = new AttentCityDataHelper(WeatherApplication.sAppContext);
                 int size = helper.countCities();
                 if (size > 0) {
                     long cityId = helper.getFirstCityId();
                     // A refresh of the city list or a call from the weather app counts as manual.
                     // The auto flag passed on is the inverse of this.
-                    boolean isManual = isRefreshCityList || LocalUtils.isCallFromWeatherApp(WeatherApplication.appContext);
+                    boolean isManual = isRefreshCityList || LocalUtils.isCallFromWeatherApp(WeatherApplication.sAppContext);
                     boolean isForegound = false;
-                    LocalUtils.startWeatherUpdate(WeatherApplication.appContext, cityId, true, isRefreshCityList, !isManual, isForegound, updateSource);
+                    LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, cityId, true, isRefreshCityList, !isManual, isForegound, updateSource);
                 }
             }
         });
     }
 
     public static boolean needJudgeUpdate() {
-        AttentCityDataHelper helper = new AttentCityDataHelper(WeatherApplication.appContext);
+        AttentCityDataHelper helper = new AttentCityDataHelper(WeatherApplication.sAppContext);
         long lastUpdateTime = helper.getOldestUpdateTime();
         // No absolute value here, so an update time in the future gives a negative lag and no
         // update.

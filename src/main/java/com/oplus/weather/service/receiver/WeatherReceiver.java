@@ -12,7 +12,7 @@ import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.ServiceEffectCheckUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
 
-import keyvalue.KeyValueCache;
+import cache.KeyValueCache;
 import residentcity.ResidentCityManager;
 import task.SafeRunnable;
 
@@ -32,7 +32,7 @@ public class WeatherReceiver extends BroadcastReceiver {
         }
 
         // Before provisioning, handling is deferred until the provisioned setting changes.
-        boolean isRegistCompleted = LocalUtils.isDeviceProvisioned(WeatherApplication.appContext);
+        boolean isRegistCompleted = LocalUtils.isDeviceProvisioned(WeatherApplication.sAppContext);
         if (isRegistCompleted) {
             handleAction(context, intent);
         } else {
@@ -60,7 +60,7 @@ public class WeatherReceiver extends BroadcastReceiver {
             if (!currentLanguage.equals(lastLanguage)) {
                 // 记录本次语言
                 KeyValueCache.putString("last_language", currentLanguage);
-                ((NotificationManager) WeatherApplication.getContext().getSystemService(
+                ((NotificationManager) WeatherApplication.getAppContext().getSystemService(
                         Context.NOTIFICATION_SERVICE)).cancelAll();
             }
 
@@ -73,7 +73,7 @@ public class WeatherReceiver extends BroadcastReceiver {
             if (LocalUtils.isDeviceProvisionedSafe(context)) {
                 WeatherLogger.logDebug(TAG, "ACTION_TIME_CHANGED isBootRegistCompleted true");
                 // The resident city refresh runs on the executor, off the receiver thread.
-                WeatherApplication.getExecutor().execute(new SafeRunnable() {
+                WeatherApplication.getTaskThreadPool().execute(new SafeRunnable() {
                     @Override
                     public void safeRun() {
                         ResidentCityManager.getInstance().refreshCity(context, false);
@@ -101,7 +101,7 @@ public class WeatherReceiver extends BroadcastReceiver {
             @Override
             public void onChange(boolean selfChange) {
                 super.onChange(selfChange);
-                boolean isRegistCompleted = LocalUtils.isDeviceProvisioned(WeatherApplication.appContext);
+                boolean isRegistCompleted = LocalUtils.isDeviceProvisioned(WeatherApplication.sAppContext);
                 WeatherLogger.logDebug(TAG, "watchForDeviceProvisioning onChange = " + isRegistCompleted);
                 if (isRegistCompleted) {
                     handleAction(context, intent);

@@ -74,7 +74,7 @@ public class WeatherUIAppChangedReceiver extends BroadcastReceiver {
             WeatherLogger.logDebug(TAG, "pkgName = " + pkgName
                     + " is clear data or removed");
             // The cleanup runs on the shared executor rather than on the broadcast thread.
-            AsyncTaskExecutor.getInstance().getExecutor()
+            AsyncTaskExecutor.getInstance().getTaskPool()
                     .execute(new PackageChangeTask(type, pkgName));
         }
     }
@@ -100,7 +100,7 @@ public class WeatherUIAppChangedReceiver extends BroadcastReceiver {
 
         public PackageChangeTask(int type, String packageName) {
             // The context is captured when the task is created, not when it runs.
-            mContext = WeatherApplication.externalUpdateReceiver();
+            mContext = WeatherApplication.getAppContext();
             mType = type;
             mPackageName = packageName;
         }

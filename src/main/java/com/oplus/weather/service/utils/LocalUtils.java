@@ -47,7 +47,7 @@ import provider.CityProviderUris;
 import async.task.DataSyncTask;
 import location2.LocationReportHelper;
 import settings.SecureSettingsHelper;
-import url.ParsedUrl;
+import okhttp3.HttpUrl;
 
 import java.lang.reflect.Method;
 import java.text.NumberFormat;
@@ -66,6 +66,10 @@ public abstract class LocalUtils {
     private final static String IS_SHOW_LOCATION_CITY = "is_show_location_city";
     private final static String COLOR_SETTING_KEY_OPLUS_WEATHER_INFO = "oplus_weather_info";
     private final static String SECURE_SETTING_KEY_OPLUS_WEATHER_INFO_RESIDENT = "oplus_weather_info_resident";
+    /**
+     * Nothing sets this; WeatherInfoBaseDataSource reads and clears it.
+     */
+    public static boolean isRestoreAttendCityName = false;
     public static final Pattern DIGITS = Pattern.compile("\\d*");
 
     public static String packageName = null;
@@ -75,7 +79,7 @@ public abstract class LocalUtils {
     public static volatile boolean updating = false;
 
     public static boolean isAlarmClockSupportRefresh() {
-        final Context context = WeatherApplication.getContext();
+        final Context context = WeatherApplication.getAppContext();
         String packageName = "com.coloros.alarmclock";
         if (SystemProp.isOnePlusExp()) {
             packageName = "com.oneplus.deskclock";
@@ -135,8 +139,8 @@ public abstract class LocalUtils {
                 // From Android U onward the platform Settings.Secure API is used; earlier builds
                 // go through SecureSettingsHelper.
                 if (SystemProp.isAboveU()) {
-                    Settings.Secure.putString(WeatherApplication.getContext().getContentResolver(), COLOR_SETTING_KEY_OPLUS_WEATHER_INFO, "");
-                    Settings.Secure.putString(WeatherApplication.getContext().getContentResolver(), SECURE_SETTING_KEY_OPLUS_WEATHER_INFO_RESIDENT, "");
+                    Settings.Secure.putString(WeatherApplication.getAppContext().getContentResolver(), COLOR_SETTING_KEY_OPLUS_WEATHER_INFO, "");
+                    Settings.Secure.putString(WeatherApplication.getAppContext().getContentResolver(), SECURE_SETTING_KEY_OPLUS_WEATHER_INFO_RESIDENT, "");
                 } else {
                     SecureSettingsHelper.putString(COLOR_SETTING_KEY_OPLUS_WEATHER_INFO,"");
                     SecureSettingsHelper.putString(SECURE_SETTING_KEY_OPLUS_WEATHER_INFO_RESIDENT, "");
@@ -144,7 +148,7 @@ public abstract class LocalUtils {
                 return;
             } else {
                 if (SystemProp.isAboveU()) {
-                    Settings.Secure.putString(WeatherApplication.getContext().getContentResolver(), name, value);
+                    Settings.Secure.putString(WeatherApplication.getAppContext().getContentResolver(), name, value);
                 } else {
                     SecureSettingsHelper.putString(name, value);
                 }
@@ -190,7 +194,7 @@ public abstract class LocalUtils {
             WeatherLogger.logWarn(TAG, "updateSecureSettingsWeather settingKey is empty.");
             return;
         }
-        String weatherInfo = Settings.Secure.getString(WeatherApplication.appContext.
+        String weatherInfo = Settings.Secure.getString(WeatherApplication.sAppContext.
                 getContentResolver(), settingKey);
         if (TextUtils.isEmpty(weatherInfo)) {
             return;
@@ -251,7 +255,7 @@ public abstract class LocalUtils {
      *                   或者SECURE_SETTING_KEY_OPLUS_WEATHER_INFO_RESIDENT
      */
     public static void updateSecureSettingsCityName(String settingKey, int residentCityCode) {
-        String oldWeatherInfo = Settings.Secure.getString(WeatherApplication.appContext.
+        String oldWeatherInfo = Settings.Secure.getString(WeatherApplication.sAppContext.
                 getContentResolver(), settingKey);
         if (TextUtils.isEmpty(oldWeatherInfo)) {
             return;
@@ -327,7 +331,7 @@ public abstract class LocalUtils {
         }
 
         Formatter formatter = new Formatter(new StringBuilder(50), locale);
-        return android.text.format.DateUtils.formatDateRange(WeatherApplication.getContext(), formatter,
+        return android.text.format.DateUtils.formatDateRange(WeatherApplication.getAppContext(), formatter,
                 milliseconds, milliseconds, flags, formatGmtOffset(gmtOffset)).toString();
     }
 
@@ -340,7 +344,7 @@ public abstract class LocalUtils {
     public static String getWeatherTypeName(int typeIndex) {
         String typeName = "";
         if (typeIndex > -1) {
-            Resources res = WeatherApplication.appContext.getResources();
+            Resources res = WeatherApplication.sAppContext.getResources();
             // Indexes outside the resource array, or negative ones, yield an empty name.
             String[] weatherInfos = res.getStringArray(R.array.oplus_weather_code);
 
@@ -364,7 +368,7 @@ public abstract class LocalUtils {
         typeIndex -= 1;
         String typeName = "";
         if (typeIndex > -1) {
-            Resources res = WeatherApplication.appContext.getResources();
+            Resources res = WeatherApplication.sAppContext.getResources();
             String[] weatherLyrics = res.getStringArray(R.array.weather_current_locale_name);
             if ((weatherLyrics != null) && weatherLyrics.length > typeIndex) {
                 typeName = weatherLyrics[typeIndex];
@@ -379,7 +383,7 @@ public abstract class LocalUtils {
         // Resolved lazily and cached. A fixed name is used when the application context is not yet
         // available.
         if (packageName == null) {
-            Context context = WeatherApplication.getContext();
+            Context context = WeatherApplication.getAppContext();
             if (context == null) {
                 packageName = "com.coloros.weather.service";
             } else {
@@ -412,7 +416,7 @@ public abstract class LocalUtils {
      * 保存当前时间
      */
     public static void saveCurrentTime(Context context, long becomeMainCityTime) {
-        SharedPreferencesUtils sharedPreferencesUtils = new SharedPreferencesUtils(context);
+        PrefsHelper sharedPreferencesUtils = new PrefsHelper(context);
         sharedPreferencesUtils.putLong("get_current_time", System.currentTimeMillis());
     }
 
@@ -831,7 +835,7 @@ public abstract class LocalUtils {
      * 获取天气的版本号
      */
     public static long getWeatherVersionCode() {
-        Context context = WeatherApplication.getContext();
+        Context context = WeatherApplication.getAppContext();
         PackageManager pm = context.getPackageManager();
         long versionCode = 0;
         try {
@@ -964,11 +968,11 @@ public abstract class LocalUtils {
     }
 
     public static String buildWeatherUrl(String weatherUrl, int index) {
-        boolean isCelsius = AccuSharedPrefSettings.getInstance().getBooleanWithDefault(WeatherApplication.getContext(), "temperature_sign", true);
+        boolean isCelsius = AccuSharedPrefSettings.getInstance().getBooleanWithDefault(WeatherApplication.getAppContext(), "temperature_sign", true);
         String tempUnit = isCelsius ? "c" : "f";
-        ParsedUrl parsedUrl = ParsedUrl.parse(weatherUrl);
+        HttpUrl parsedUrl = HttpUrl.parse(weatherUrl);
         if (parsedUrl != null) {
-            ParsedUrl.Builder builder = parsedUrl.newBuilder();
+            HttpUrl.Builder builder = parsedUrl.newBuilder();
             String query = parsedUrl.query();
             if (query == null) {
                 query = "";
@@ -1005,7 +1009,7 @@ public abstract class LocalUtils {
     }
 
     public static boolean isCallFromAlarmClock() {
-        String callingPackage = getCallingPackage(WeatherApplication.getContext());
+        String callingPackage = getCallingPackage(WeatherApplication.getAppContext());
         return TextUtils.equals(callingPackage, "com.coloros.alarmclock")
                 || TextUtils.equals(callingPackage, "com.oneplus.deskclock");
 
@@ -1060,7 +1064,7 @@ public abstract class LocalUtils {
                 return "com.coloros.weather2";
             }
         } else {
-            Context context = WeatherApplication.getContext();
+            Context context = WeatherApplication.getAppContext();
             PackageManager pm = context.getPackageManager();
             String[] weatherAppNames = new String[]{"com.coloros.weather",
                     "com.coloros.weather2"};
@@ -1088,7 +1092,7 @@ public abstract class LocalUtils {
      * False when the power service is unavailable.
      */
     public static boolean isScreenInteractive() {
-        Context context = WeatherApplication.getContext();
+        Context context = WeatherApplication.getAppContext();
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         if (pm != null) {
             return pm.isInteractive();
@@ -1176,7 +1180,7 @@ public abstract class LocalUtils {
     public static boolean isSystemUiWeatherSdkSupported() {
         if (systemUiWeatherSdk == -1) {
             try {
-                PackageManager packageManager = WeatherApplication.getContext().getPackageManager();
+                PackageManager packageManager = WeatherApplication.getAppContext().getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo("com.android.systemui", PackageManager.GET_META_DATA);
                 systemUiWeatherSdk = applicationInfo.metaData.getInt("supportWeatherSdk", 0);
                 WeatherLogger.logDebug(TAG, "supportWeatherSdk -> " + systemUiWeatherSdk);

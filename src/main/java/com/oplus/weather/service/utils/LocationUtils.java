@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.oplus.weather.datasource.database.dao.AttendCity;
 
-import database.SqlDatabaseWrapper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -231,9 +231,9 @@ public abstract class LocationUtils {
      * Keeps only the location city (location = 1) with the lowest _id and deletes the others. Rows
      * that fail to parse stay in the table. With fewer than two parsed rows, nothing is deleted.
      */
-    public static void clearExtraLocationCities(SqlDatabaseWrapper db) {
+    public static void clearExtraLocationCities(SupportSQLiteDatabase db) {
         List<AttendCity> allLctCityList = new ArrayList<>();
-        Cursor city = db.rawQuery("SELECT _id,city_code,city_name FROM attent_city WHERE  location = 1");
+        Cursor city = db.query("SELECT _id,city_code,city_name FROM attent_city WHERE  location = 1");
         try {
             if (city != null) {
                 WeatherLogger.logDebug("LocationUtils", "cursor is start parse.");
@@ -266,7 +266,7 @@ public abstract class LocationUtils {
             WeatherLogger.logDebug("LocationUtils", "skip clear many lct city,deleteLctCityIdList is empty skip.");
             return;
         }
-        String joinDeleteId = LocalUtils.joinList(deleteLctCityIdList);
+        String joinDeleteId = LocalUtils.listToString(deleteLctCityIdList);
         WeatherLogger.logDebug("LocationUtils", "delete lct city ids where: " + joinDeleteId);
         // The joined list is inlined into the SQL and holds only int ids.
         int deleteCount = db.delete("attent_city", "_id in (" + joinDeleteId + ")", null);

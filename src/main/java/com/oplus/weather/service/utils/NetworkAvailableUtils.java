@@ -13,7 +13,7 @@ public abstract class NetworkAvailableUtils {
      * also throttles.
      */
     public static boolean isNetworkChangeTooFast(long curTime) {
-        long preTime = LocalUtils.getSavedCurrentTime(WeatherApplication.appContext);
+        long preTime = LocalUtils.getSavedCurrentTime(WeatherApplication.sAppContext);
         return Math.abs(curTime - preTime) < (10 * 60 * 1000);
     }
 
@@ -31,16 +31,16 @@ public abstract class NetworkAvailableUtils {
 
         // Saved before any update starts, so the ten-minute window applies even if the later calls
         // fail.
-        LocalUtils.saveCurrentTime(WeatherApplication.appContext, curTime);
+        LocalUtils.saveCurrentTime(WeatherApplication.sAppContext, curTime);
 
         SharedPreferences updateAttendCityStatus =
-        WeatherApplication.appContext.getSharedPreferences("update_attend_city_name", Context.MODE_PRIVATE);
+        WeatherApplication.sAppContext.getSharedPreferences("update_attend_city_name", Context.MODE_PRIVATE);
         boolean currentStatus = updateAttendCityStatus.getBoolean("update_attend_city_name", false);
         WeatherLogger.logDebug("NetworkAvailableUtils", "onReceive CONNECTIVITY_ACTION status:" + currentStatus);
         if (currentStatus) {
             ExternalUpdateWeatherReceiver.doAutoUpdateWeather(true, 21000);
         }
-        LocalUtils.startAutoGetLocalCity(WeatherApplication.appContext, false, 3, LocalUtils.getCallingPackage(WeatherApplication.getAppContext()), false);
+        LocalUtils.startAutoGetLocalCity(WeatherApplication.sAppContext, false, 3, LocalUtils.getCallingPackage(WeatherApplication.getAppContext()), false);
     }
 
 }

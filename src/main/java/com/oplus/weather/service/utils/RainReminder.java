@@ -18,8 +18,7 @@ import com.coloros.weather.service.R;
 import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.utils.AppFeatureUtils;
 import com.oplus.weather.utils.SystemProp;
-import prefs.KeyValueCache;
-import prefs.PreferenceStore;
+import cache.KeyValueCache;
 
 import java.util.Calendar;
 
@@ -57,7 +56,7 @@ public class RainReminder {
     }
 
     public static SharedPreferences getPreferences() {
-        return PreferenceStore.getSharedPreferences();
+        return AccuSharedPrefSettings.getSharedPreferences(WeatherApplication.getAppContext());
     }
 
     public static boolean isRainNotificationEnabled() {

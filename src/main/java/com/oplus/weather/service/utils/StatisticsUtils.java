@@ -39,7 +39,7 @@ public abstract class StatisticsUtils {
     }
 
     public static void reportCommonEvent(String code, String event, Map<String, String> param) {
-        Context context = WeatherApplication.externalUpdateReceiver();
+        Context context = WeatherApplication.getAppContext();
         if (context == null) {
             WeatherLogger.logError(TAG, "onInternetServerCommon WeatherApplication getAppContext is null.");
             return;
@@ -54,7 +54,7 @@ public abstract class StatisticsUtils {
 
     public static void recordCallingPkgAction(String callingPkg, String action) {
         try {
-            Context context = WeatherApplication.externalUpdateReceiver();
+            Context context = WeatherApplication.getAppContext();
             if (context != null && !TextUtils.isEmpty(callingPkg) && !TextUtils.isEmpty(action)) {
                 // The per-package counts live as one JSON list under a single key, which is read
                 // whole and rewritten whole on every call.
@@ -151,7 +151,7 @@ public abstract class StatisticsUtils {
                 WeatherLogger.logDebug(TAG, "cityCount:" + cityCount);
                 params.put("city_count", cityCount);
                 // The application context is preferred; the passed context is only a fallback.
-                Context pkgContext = WeatherApplication.externalUpdateReceiver();
+                Context pkgContext = WeatherApplication.getAppContext();
                 if (pkgContext != null) {
                     context = pkgContext;
                 }
@@ -179,7 +179,7 @@ public abstract class StatisticsUtils {
 
     public static void reportWeatherUpdateAsync(String updateType) {
         // The context is resolved on the calling thread. If it is null, nothing is posted.
-        Context context = WeatherApplication.externalUpdateReceiver();
+        Context context = WeatherApplication.getAppContext();
         if (context == null) {
             return;
         }
@@ -198,7 +198,7 @@ public abstract class StatisticsUtils {
     public static void recordLocatingPoints(Context context, String locatingPoints) {
         // A null argument falls back to the application context.
         if (context == null) {
-            context = WeatherApplication.externalUpdateReceiver();
+            context = WeatherApplication.getAppContext();
         }
         if (context != null) {
             Map<String, String> params = new HashMap<>(1);
@@ -278,7 +278,7 @@ public abstract class StatisticsUtils {
             OcrHandlerUtils.runOnHandlerThread(new Runnable() {
                 @Override
                 public void run() {
-                    Context c = WeatherApplication.externalUpdateReceiver();
+                    Context c = WeatherApplication.getAppContext();
                     if (c == null) {
                         c = context;
                     }

@@ -32,7 +32,7 @@ public class TipsReminder {
      */
     public boolean canRemind(AttentCity attentCity) {
         boolean weatherAlert = AccuSharedPrefSettings.getInstance().getBooleanWithDefault(
-                WeatherApplication.externalUpdateReceiver(), "weather_alert", false);
+                WeatherApplication.getAppContext(), "weather_alert", false);
         boolean isLocationCity = attentCity.isLocated();
         boolean sortValid = attentCity.getSort() > -1;
         WeatherLogger.logDebug(REMIND_TAG, "canTipsRemind isLocationCity:"
@@ -53,7 +53,7 @@ public class TipsReminder {
         if (reminderCityDataMap.size() > 0 && !isSameCity(currentCityCode, parentCode)) {
             WeatherLogger.logDebug(REMIND_TAG, "cancelLastTipsNotifyIfNeed -> true.");
             NotificationManager notificationManager = (NotificationManager) WeatherApplication
-                    .externalUpdateReceiver().getApplicationContext()
+                    .getAppContext().getApplicationContext()
                     .getSystemService(Context.NOTIFICATION_SERVICE);
             for (int i = 0; i < reminderCityDataMap.size(); ++i) {
                 // Uses the same tag and ids that showTipsNotification posts with, so only this
@@ -83,7 +83,7 @@ public class TipsReminder {
         channel.enableLights(false);
         channel.setSound(null, null);
         NotificationManager notificationManager = (NotificationManager) WeatherApplication
-                .externalUpdateReceiver().getApplicationContext().
+                .getAppContext().getApplicationContext().
                 getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(channel);
         return "com.oplus.weather.service.weather_info";
@@ -96,12 +96,12 @@ public class TipsReminder {
     public void showTipsNotification(final AttentCity city, final String headTitle,
            final String infoContent, int cityId, String deeplink, SparseLongArray reminderMap) {
         WeatherLogger.logInfo(REMIND_TAG, "doShowTipsNotification");
-        if (CommonUtils.isEmptyOrNone(headTitle)) {
+        if (LocalUtils.isEmptyOrNone(headTitle)) {
             WeatherLogger.logDebug(REMIND_TAG, "doShowTipsNotification->isInfoNone true return.");
             return;
         }
         NotificationManager notificationManager = (NotificationManager) WeatherApplication
-                .externalUpdateReceiver().getApplicationContext().getSystemService(
+                .getAppContext().getApplicationContext().getSystemService(
                         Context.NOTIFICATION_SERVICE);
         // 这里有可能会新增, 也有可能会撞到以前的
         final Notification notification = buildTipsNotification(city.getCityId(),
@@ -118,14 +118,14 @@ public class TipsReminder {
      * the rainfall content string.
      */
     public final Notification buildTipsNotification(int cityId, String info, String title, String deeplink) {
-        final Context context = WeatherApplication.externalUpdateReceiver().getApplicationContext();
+        final Context context = WeatherApplication.getAppContext().getApplicationContext();
         Intent intent = RainReminder.createRainNotifyIntent(cityId, deeplink, "5");
         // The Intent's hash is the request code, so different intents get separate PendingIntents.
         // FLAG_IMMUTABLE is required for PendingIntents on newer Android releases.
         PendingIntent pendingIntent = PendingIntent.getActivity(context,
                 intent.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         String contentTitle = title;
-        String contentText = WeatherApplication.externalUpdateReceiver().getString(
+        String contentText = WeatherApplication.getAppContext().getString(
                 R.string.local_notification_content_rainfall, info);
         String channelId = createNotificationChannel2();
         Notification.Builder builder = new Notification.Builder(context, channelId);
@@ -210,7 +210,7 @@ public class TipsReminder {
             // Titles whose strings hash alike share one notification id and one post time.
             long popTimeLong = reminderCityDataMap.get(idHashcode, -1);
             String infoTitle = attentCity.getDistrictName() + " " + tipsItem.title;
-            boolean isRtl = CommonUtils.isRtl();
+            boolean isRtl = LocalUtils.isRtl();
             if (isRtl) {
                 // Prefixes U+202B, the Unicode right-to-left embedding mark, so the district and
                 // title read right to left.

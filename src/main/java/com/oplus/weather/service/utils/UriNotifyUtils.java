@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.Build;
 
-import provideruris.CityProviderUris;
+import provider.CityProviderUris;
 import provideruris.WeatherUriConstants;
 import com.oplus.weather.datasource.database.dao.ColorWeatherInfo;
 import com.oplus.weather.provider.WeatherUris;
@@ -50,7 +50,7 @@ public abstract class UriNotifyUtils {
         if (cityId == null) {
             notifyUris(AttendCityColumns.CONTENT_URI, AttendCityColumns.OPLUS_CONTENT_URI);
         } else {
-            notifyUris(WeatherUris.newBuilder().withPath("attent_city").appendCityId(cityId).appendQuery(query).build(), WeatherUris.newBuilder().withPath("attent_city").appendCityId(cityId).appendQuery(query).build());
+            notifyUris(WeatherUris.newColorosBuilder().setTable("attent_city").setId(cityId).setPath(query).build(), WeatherUris.newOplusBuilder().setTable("attent_city").setId(cityId).setPath(query).build());
 
         }
     }
@@ -74,7 +74,7 @@ public abstract class UriNotifyUtils {
      * 通知彩色Uri变化
      */
     public static void notifyColorUris() {
-        notifyUris(CityProviderUris.CONTENT_URI, CityProviderUris.SECONDARY_CONTENT_URI);
+        notifyUris(CityProviderUris.RESIDENT_CITY_URI, CityProviderUris.RESIDENT_CITY_SECONDARY_URI);
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class UriNotifyUtils {
     public static void notifyUri(Uri uri) {
         WeatherLogger.logError("notifyUri", "uri = " + uri);
         try {
-            WeatherApplication.getContext().getContentResolver().notifyChange(uri, null, 32769);
+            WeatherApplication.getAppContext().getContentResolver().notifyChange(uri, null, 32769);
         } catch (Exception e) {
             WeatherLogger.logErrorWithThrowable("notifyUri", "error ", e);
 
@@ -100,7 +100,7 @@ public abstract class UriNotifyUtils {
      */
     public static void notifyUris(Uri uri, Uri uri2) {
         try {
-            ContentResolver contentResolver = WeatherApplication.getContext().getContentResolver();
+            ContentResolver contentResolver = WeatherApplication.getAppContext().getContentResolver();
             if (Build.VERSION.SDK_INT >= 30) {
                 contentResolver.notifyChange(asPair(uri, uri2), null, 32769);
             } else {
@@ -116,8 +116,8 @@ public abstract class UriNotifyUtils {
      * 在支持时通知城市列表Uri变化
      */
     public static void notifyCityList() {
-        if (DeviceFeatureUtils.isWeatherVersionSupported()) {
-            notifyUri(WeatherUriConstants.CITY_LIST_URI);
+        if (LocalUtils.isWeatherVersionSupported()) {
+            notifyUri(AttendCityColumns.OPLUSOS_CONTENT_URI);
         }
     }
 
@@ -126,6 +126,21 @@ public abstract class UriNotifyUtils {
      */
     public static void notifyCityUris() {
         notifyUris(WeatherUriConstants.CITY_URI, WeatherUriConstants.CITY_SECONDARY_URI);
+    }
+
+    /**
+     * Notifies the weather-warning table under both authorities.
+     */
+    public static void notifyLocationAlertUpdated() {
+        notifyUris(WeatherUris.getWeatherWarnUri(), WeatherUris.newColorosBuilder().setTable("weather_warn").build());
+    }
+
+    /**
+     * Notifies the intraday weather table under both authorities.
+     */
+    public static void notifyIntradayWeatherInfo() {
+        notifyUris(WeatherUris.newColorosBuilder().setTable("intraday_weather_info").build(),
+                WeatherUris.newOplusBuilder().setTable("intraday_weather_info").build());
     }
 
     public static UnsupportedOperationException unsupportedOperation() {

@@ -34,6 +34,12 @@ public abstract class WeatherLogger {
         }
     }
 
+    public static void logVerbose(String tag, String msg) {
+        if (logLevel <= 2) {
+            Log.v("WeatherS_" + tag, msg);
+        }
+    }
+
     public static void logDebug(String tag, String msg) {
         if (logLevel <= 3) {
             Log.d("WeatherS_" + tag, msg);

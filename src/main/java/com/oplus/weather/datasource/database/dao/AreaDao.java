@@ -8,7 +8,7 @@ import androidx.room.RawQuery;
 import androidx.room.SkipQueryVerification;
 import androidx.room.Update;
 
-import db.DbQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ public interface AreaDao {
     List<Area> queryAll();
 
     /**
-     * Raw queries skip compile-time schema checks, so a DbQuery naming a missing column fails only
+     * Raw queries skip compile-time schema checks, so a SupportSQLiteQuery naming a missing column fails only
      * at run time.
      */
     @SkipQueryVerification
     @RawQuery()
-    List<Area> executeQuery(DbQuery query);
+    List<Area> executeQuery(SupportSQLiteQuery query);
 
     @Query("SELECT * FROM " + Area.TABLE_NAME + " WHERE :columnName = :columnValue")
     List<Area> queryBy(String columnName, String columnValue);

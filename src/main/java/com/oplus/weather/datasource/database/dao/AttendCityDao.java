@@ -9,7 +9,7 @@ import androidx.room.Query;
 import androidx.room.RawQuery;
 import androidx.room.Update;
 
-import db.DbQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -95,10 +95,10 @@ public interface AttendCityDao {
     AttendCity queryLocationCity();
 
     @RawQuery()
-    List<AttendCity> executeQuery(DbQuery query);
+    List<AttendCity> executeQuery(SupportSQLiteQuery query);
 
     @RawQuery()
-    Cursor executeQueryForCursor(DbQuery query);
+    Cursor executeQueryForCursor(SupportSQLiteQuery query);
 
     // 城市管理列表
     @Query("SELECT * FROM "

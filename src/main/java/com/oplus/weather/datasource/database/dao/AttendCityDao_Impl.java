@@ -2,17 +2,17 @@ package com.oplus.weather.datasource.database.dao;
 
 import android.database.Cursor;
 
-import c1.c0_2;
-import c1.f0_2;
-import c1.r_2;
-import c1.s_2;
-import c1.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import e1.b_2;
-import e1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.a_2;
-import f1.k_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,42 +28,42 @@ import java.util.List;
 public final class AttendCityDao_Impl implements AttendCityDao {
   // Shared by every adapter and fixed statement built in the constructor. Every public method
   // below goes through it before it touches a statement.
-  private final z_2 __db;
+  private final RoomDatabase __db;
 
   // Used by insert and inserts. Its statement replaces a row with a conflicting key instead of
   // failing.
-  private final s_2<AttendCity> __insertionAdapterOfAttendCity;
+  private final EntityInsertionAdapter<AttendCity> __insertionAdapterOfAttendCity;
 
   // Used only by insertList. Its statement fails on a conflicting key, so one entity can save
   // through insert yet throw through insertList.
-  private final s_2<AttendCity> __insertionAdapterOfAttendCity_1;
+  private final EntityInsertionAdapter<AttendCity> __insertionAdapterOfAttendCity_1;
 
   // Used by delete and deleteList. It matches rows on _id alone; every other field of the passed
   // entity is ignored.
-  private final r_2<AttendCity> __deletionAdapterOfAttendCity;
+  private final EntityDeletionOrUpdateAdapter<AttendCity> __deletionAdapterOfAttendCity;
 
   // Used by update and updateList. Rows are matched on _id alone, so an entity needs the _id it
   // was stored under.
-  private final r_2<AttendCity> __updateAdapterOfAttendCity;
+  private final EntityDeletionOrUpdateAdapter<AttendCity> __updateAdapterOfAttendCity;
 
   // The only fixed statement that takes a parameter. The other four below run their SQL as
   // written.
-  private final f0_2 __preparedStmtOfDeleteCityByCityCodeWithoutLocation;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCityByCityCodeWithoutLocation;
 
-  private final f0_2 __preparedStmtOfDeleteAllCity;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCity;
 
-  private final f0_2 __preparedStmtOfDeleteAllCityExceptLocation;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCityExceptLocation;
 
-  private final f0_2 __preparedStmtOfIncreaseAllSort;
+  private final SharedSQLiteStatement __preparedStmtOfIncreaseAllSort;
 
-  private final f0_2 __preparedStmtOfIncreaseAttendCitySort;
+  private final SharedSQLiteStatement __preparedStmtOfIncreaseAttendCitySort;
 
   // Builds every adapter and fixed statement once and reuses them for the life of this object.
   // Their SQL text must not depend on any per-call value; parameters are bound at call time
   // instead.
-  public AttendCityDao_Impl(z_2 __db) {
+  public AttendCityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAttendCity = new s_2<AttendCity>(__db) {
+    this.__insertionAdapterOfAttendCity = new EntityInsertionAdapter<AttendCity>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE: when the new row collides with an existing key, SQLite deletes the old row
@@ -75,108 +75,108 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       }
 
       @Override
-      public void bind(k_2 __stmt, AttendCity value) {
-        __stmt.B(1, value._id);
-        __stmt.B(2, value.cityId);
+      public void bind(SupportSQLiteStatement __stmt, AttendCity value) {
+        __stmt.bindLong(1, value._id);
+        __stmt.bindLong(2, value.cityId);
         // Each nullable String takes the X branch when it is null and the l branch otherwise, so l
         // is never handed null. Primitive fields go straight through B and have no null case.
         if (value.geoHash == null) {
-          __stmt.X(3);
+          __stmt.bindNull(3);
         } else {
-          __stmt.l(3, value.geoHash);
+          __stmt.bindString(3, value.geoHash);
         }
         if (value.cityName == null) {
-          __stmt.X(4);
+          __stmt.bindNull(4);
         } else {
-          __stmt.l(4, value.cityName);
+          __stmt.bindString(4, value.cityName);
         }
         if (value.cityNameEn == null) {
-          __stmt.X(5);
+          __stmt.bindNull(5);
         } else {
-          __stmt.l(5, value.cityNameEn);
+          __stmt.bindString(5, value.cityNameEn);
         }
         if (value.cityNameTw == null) {
-          __stmt.X(6);
+          __stmt.bindNull(6);
         } else {
-          __stmt.l(6, value.cityNameTw);
+          __stmt.bindString(6, value.cityNameTw);
         }
         if (value.cityCode == null) {
-          __stmt.X(7);
+          __stmt.bindNull(7);
         } else {
-          __stmt.l(7, value.cityCode);
+          __stmt.bindString(7, value.cityCode);
         }
         // updateTime, keyExpired, latitude and longitude share B with the int fields. The read
         // paths fetch them with getLong, while the other numeric fields use getInt.
-        __stmt.B(8, value.updateTime);
-        __stmt.B(9, value.current);
-        __stmt.B(10, value.sort);
-        __stmt.B(11, value.isUpdated);
+        __stmt.bindLong(8, value.updateTime);
+        __stmt.bindLong(9, value.current);
+        __stmt.bindLong(10, value.sort);
+        __stmt.bindLong(11, value.isUpdated);
         if (value.location == null) {
-          __stmt.X(12);
+          __stmt.bindNull(12);
         } else {
-          __stmt.l(12, value.location);
+          __stmt.bindString(12, value.location);
         }
         if (value.timeZone == null) {
-          __stmt.X(13);
+          __stmt.bindNull(13);
         } else {
-          __stmt.l(13, value.timeZone);
+          __stmt.bindString(13, value.timeZone);
         }
         if (value.remark == null) {
-          __stmt.X(14);
+          __stmt.bindNull(14);
         } else {
-          __stmt.l(14, value.remark);
+          __stmt.bindString(14, value.remark);
         }
-        __stmt.B(15, value.valid);
+        __stmt.bindLong(15, value.valid);
         if (value.fullAddress == null) {
-          __stmt.X(16);
+          __stmt.bindNull(16);
         } else {
-          __stmt.l(16, value.fullAddress);
+          __stmt.bindString(16, value.fullAddress);
         }
-        __stmt.B(17, value.isManuallyAdd);
+        __stmt.bindLong(17, value.isManuallyAdd);
         if (value.provinceCn == null) {
-          __stmt.X(18);
+          __stmt.bindNull(18);
         } else {
-          __stmt.l(18, value.provinceCn);
+          __stmt.bindString(18, value.provinceCn);
         }
         if (value.prefectureCn == null) {
-          __stmt.X(19);
+          __stmt.bindNull(19);
         } else {
-          __stmt.l(19, value.prefectureCn);
+          __stmt.bindString(19, value.prefectureCn);
         }
-        __stmt.B(20, value.keyExpired);
-        __stmt.B(21, value.latitude);
-        __stmt.B(22, value.longitude);
-        __stmt.B(23, value.groupId);
+        __stmt.bindLong(20, value.keyExpired);
+        __stmt.bindLong(21, value.latitude);
+        __stmt.bindLong(22, value.longitude);
+        __stmt.bindLong(23, value.groupId);
         if (value.provinceEn == null) {
-          __stmt.X(24);
+          __stmt.bindNull(24);
         } else {
-          __stmt.l(24, value.provinceEn);
+          __stmt.bindString(24, value.provinceEn);
         }
         if (value.countryEn == null) {
-          __stmt.X(25);
+          __stmt.bindNull(25);
         } else {
-          __stmt.l(25, value.countryEn);
+          __stmt.bindString(25, value.countryEn);
         }
         if (value.timezoneName == null) {
-          __stmt.X(26);
+          __stmt.bindNull(26);
         } else {
-          __stmt.l(26, value.timezoneName);
+          __stmt.bindString(26, value.timezoneName);
         }
         if (value.locale == null) {
-          __stmt.X(27);
+          __stmt.bindNull(27);
         } else {
-          __stmt.l(27, value.locale);
+          __stmt.bindString(27, value.locale);
         }
-        __stmt.B(28, value.isNewCityCode);
+        __stmt.bindLong(28, value.isNewCityCode);
         if (value.parentCityCode == null) {
-          __stmt.X(29);
+          __stmt.bindNull(29);
         } else {
-          __stmt.l(29, value.parentCityCode);
+          __stmt.bindString(29, value.parentCityCode);
         }
       }
     };
     // Same column list and nullif rule as the replacing adapter. Only the conflict policy differs.
-    this.__insertionAdapterOfAttendCity_1 = new s_2<AttendCity>(__db) {
+    this.__insertionAdapterOfAttendCity_1 = new EntityInsertionAdapter<AttendCity>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT: a key collision makes this statement fail, and the error reaches insertList's
@@ -186,103 +186,103 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       }
 
       @Override
-      public void bind(k_2 __stmt, AttendCity value) {
-        __stmt.B(1, value._id);
-        __stmt.B(2, value.cityId);
+      public void bind(SupportSQLiteStatement __stmt, AttendCity value) {
+        __stmt.bindLong(1, value._id);
+        __stmt.bindLong(2, value.cityId);
         if (value.geoHash == null) {
-          __stmt.X(3);
+          __stmt.bindNull(3);
         } else {
-          __stmt.l(3, value.geoHash);
+          __stmt.bindString(3, value.geoHash);
         }
         if (value.cityName == null) {
-          __stmt.X(4);
+          __stmt.bindNull(4);
         } else {
-          __stmt.l(4, value.cityName);
+          __stmt.bindString(4, value.cityName);
         }
         if (value.cityNameEn == null) {
-          __stmt.X(5);
+          __stmt.bindNull(5);
         } else {
-          __stmt.l(5, value.cityNameEn);
+          __stmt.bindString(5, value.cityNameEn);
         }
         if (value.cityNameTw == null) {
-          __stmt.X(6);
+          __stmt.bindNull(6);
         } else {
-          __stmt.l(6, value.cityNameTw);
+          __stmt.bindString(6, value.cityNameTw);
         }
         if (value.cityCode == null) {
-          __stmt.X(7);
+          __stmt.bindNull(7);
         } else {
-          __stmt.l(7, value.cityCode);
+          __stmt.bindString(7, value.cityCode);
         }
-        __stmt.B(8, value.updateTime);
-        __stmt.B(9, value.current);
-        __stmt.B(10, value.sort);
-        __stmt.B(11, value.isUpdated);
+        __stmt.bindLong(8, value.updateTime);
+        __stmt.bindLong(9, value.current);
+        __stmt.bindLong(10, value.sort);
+        __stmt.bindLong(11, value.isUpdated);
         if (value.location == null) {
-          __stmt.X(12);
+          __stmt.bindNull(12);
         } else {
-          __stmt.l(12, value.location);
+          __stmt.bindString(12, value.location);
         }
         if (value.timeZone == null) {
-          __stmt.X(13);
+          __stmt.bindNull(13);
         } else {
-          __stmt.l(13, value.timeZone);
+          __stmt.bindString(13, value.timeZone);
         }
         if (value.remark == null) {
-          __stmt.X(14);
+          __stmt.bindNull(14);
         } else {
-          __stmt.l(14, value.remark);
+          __stmt.bindString(14, value.remark);
         }
-        __stmt.B(15, value.valid);
+        __stmt.bindLong(15, value.valid);
         if (value.fullAddress == null) {
-          __stmt.X(16);
+          __stmt.bindNull(16);
         } else {
-          __stmt.l(16, value.fullAddress);
+          __stmt.bindString(16, value.fullAddress);
         }
-        __stmt.B(17, value.isManuallyAdd);
+        __stmt.bindLong(17, value.isManuallyAdd);
         if (value.provinceCn == null) {
-          __stmt.X(18);
+          __stmt.bindNull(18);
         } else {
-          __stmt.l(18, value.provinceCn);
+          __stmt.bindString(18, value.provinceCn);
         }
         if (value.prefectureCn == null) {
-          __stmt.X(19);
+          __stmt.bindNull(19);
         } else {
-          __stmt.l(19, value.prefectureCn);
+          __stmt.bindString(19, value.prefectureCn);
         }
-        __stmt.B(20, value.keyExpired);
-        __stmt.B(21, value.latitude);
-        __stmt.B(22, value.longitude);
-        __stmt.B(23, value.groupId);
+        __stmt.bindLong(20, value.keyExpired);
+        __stmt.bindLong(21, value.latitude);
+        __stmt.bindLong(22, value.longitude);
+        __stmt.bindLong(23, value.groupId);
         if (value.provinceEn == null) {
-          __stmt.X(24);
+          __stmt.bindNull(24);
         } else {
-          __stmt.l(24, value.provinceEn);
+          __stmt.bindString(24, value.provinceEn);
         }
         if (value.countryEn == null) {
-          __stmt.X(25);
+          __stmt.bindNull(25);
         } else {
-          __stmt.l(25, value.countryEn);
+          __stmt.bindString(25, value.countryEn);
         }
         if (value.timezoneName == null) {
-          __stmt.X(26);
+          __stmt.bindNull(26);
         } else {
-          __stmt.l(26, value.timezoneName);
+          __stmt.bindString(26, value.timezoneName);
         }
         if (value.locale == null) {
-          __stmt.X(27);
+          __stmt.bindNull(27);
         } else {
-          __stmt.l(27, value.locale);
+          __stmt.bindString(27, value.locale);
         }
-        __stmt.B(28, value.isNewCityCode);
+        __stmt.bindLong(28, value.isNewCityCode);
         if (value.parentCityCode == null) {
-          __stmt.X(29);
+          __stmt.bindNull(29);
         } else {
-          __stmt.l(29, value.parentCityCode);
+          __stmt.bindString(29, value.parentCityCode);
         }
       }
     };
-    this.__deletionAdapterOfAttendCity = new r_2<AttendCity>(__db) {
+    this.__deletionAdapterOfAttendCity = new EntityDeletionOrUpdateAdapter<AttendCity>(__db) {
       @Override
       public String createQuery() {
         // Only _id identifies the row. An entity whose _id is 0 or no longer stored matches
@@ -291,11 +291,11 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       }
 
       @Override
-      public void bind(k_2 __stmt, AttendCity value) {
-        __stmt.B(1, value._id);
+      public void bind(SupportSQLiteStatement __stmt, AttendCity value) {
+        __stmt.bindLong(1, value._id);
       }
     };
-    this.__updateAdapterOfAttendCity = new r_2<AttendCity>(__db) {
+    this.__updateAdapterOfAttendCity = new EntityDeletionOrUpdateAdapter<AttendCity>(__db) {
       @Override
       public String createQuery() {
         // _id is both set (parameter 1) and matched (parameter 30), and both bind the same field,
@@ -305,106 +305,106 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       }
 
       @Override
-      public void bind(k_2 __stmt, AttendCity value) {
-        __stmt.B(1, value._id);
-        __stmt.B(2, value.cityId);
+      public void bind(SupportSQLiteStatement __stmt, AttendCity value) {
+        __stmt.bindLong(1, value._id);
+        __stmt.bindLong(2, value.cityId);
         if (value.geoHash == null) {
-          __stmt.X(3);
+          __stmt.bindNull(3);
         } else {
-          __stmt.l(3, value.geoHash);
+          __stmt.bindString(3, value.geoHash);
         }
         if (value.cityName == null) {
-          __stmt.X(4);
+          __stmt.bindNull(4);
         } else {
-          __stmt.l(4, value.cityName);
+          __stmt.bindString(4, value.cityName);
         }
         if (value.cityNameEn == null) {
-          __stmt.X(5);
+          __stmt.bindNull(5);
         } else {
-          __stmt.l(5, value.cityNameEn);
+          __stmt.bindString(5, value.cityNameEn);
         }
         if (value.cityNameTw == null) {
-          __stmt.X(6);
+          __stmt.bindNull(6);
         } else {
-          __stmt.l(6, value.cityNameTw);
+          __stmt.bindString(6, value.cityNameTw);
         }
         if (value.cityCode == null) {
-          __stmt.X(7);
+          __stmt.bindNull(7);
         } else {
-          __stmt.l(7, value.cityCode);
+          __stmt.bindString(7, value.cityCode);
         }
-        __stmt.B(8, value.updateTime);
-        __stmt.B(9, value.current);
-        __stmt.B(10, value.sort);
-        __stmt.B(11, value.isUpdated);
+        __stmt.bindLong(8, value.updateTime);
+        __stmt.bindLong(9, value.current);
+        __stmt.bindLong(10, value.sort);
+        __stmt.bindLong(11, value.isUpdated);
         if (value.location == null) {
-          __stmt.X(12);
+          __stmt.bindNull(12);
         } else {
-          __stmt.l(12, value.location);
+          __stmt.bindString(12, value.location);
         }
         if (value.timeZone == null) {
-          __stmt.X(13);
+          __stmt.bindNull(13);
         } else {
-          __stmt.l(13, value.timeZone);
+          __stmt.bindString(13, value.timeZone);
         }
         if (value.remark == null) {
-          __stmt.X(14);
+          __stmt.bindNull(14);
         } else {
-          __stmt.l(14, value.remark);
+          __stmt.bindString(14, value.remark);
         }
-        __stmt.B(15, value.valid);
+        __stmt.bindLong(15, value.valid);
         if (value.fullAddress == null) {
-          __stmt.X(16);
+          __stmt.bindNull(16);
         } else {
-          __stmt.l(16, value.fullAddress);
+          __stmt.bindString(16, value.fullAddress);
         }
-        __stmt.B(17, value.isManuallyAdd);
+        __stmt.bindLong(17, value.isManuallyAdd);
         if (value.provinceCn == null) {
-          __stmt.X(18);
+          __stmt.bindNull(18);
         } else {
-          __stmt.l(18, value.provinceCn);
+          __stmt.bindString(18, value.provinceCn);
         }
         if (value.prefectureCn == null) {
-          __stmt.X(19);
+          __stmt.bindNull(19);
         } else {
-          __stmt.l(19, value.prefectureCn);
+          __stmt.bindString(19, value.prefectureCn);
         }
-        __stmt.B(20, value.keyExpired);
-        __stmt.B(21, value.latitude);
-        __stmt.B(22, value.longitude);
-        __stmt.B(23, value.groupId);
+        __stmt.bindLong(20, value.keyExpired);
+        __stmt.bindLong(21, value.latitude);
+        __stmt.bindLong(22, value.longitude);
+        __stmt.bindLong(23, value.groupId);
         if (value.provinceEn == null) {
-          __stmt.X(24);
+          __stmt.bindNull(24);
         } else {
-          __stmt.l(24, value.provinceEn);
+          __stmt.bindString(24, value.provinceEn);
         }
         if (value.countryEn == null) {
-          __stmt.X(25);
+          __stmt.bindNull(25);
         } else {
-          __stmt.l(25, value.countryEn);
+          __stmt.bindString(25, value.countryEn);
         }
         if (value.timezoneName == null) {
-          __stmt.X(26);
+          __stmt.bindNull(26);
         } else {
-          __stmt.l(26, value.timezoneName);
+          __stmt.bindString(26, value.timezoneName);
         }
         if (value.locale == null) {
-          __stmt.X(27);
+          __stmt.bindNull(27);
         } else {
-          __stmt.l(27, value.locale);
+          __stmt.bindString(27, value.locale);
         }
-        __stmt.B(28, value.isNewCityCode);
+        __stmt.bindLong(28, value.isNewCityCode);
         if (value.parentCityCode == null) {
-          __stmt.X(29);
+          __stmt.bindNull(29);
         } else {
-          __stmt.l(29, value.parentCityCode);
+          __stmt.bindString(29, value.parentCityCode);
         }
         // Parameter 30 is the WHERE _id. An entity whose _id matches no stored row changes nothing
         // and adds zero to the update count.
-        __stmt.B(30, value._id);
+        __stmt.bindLong(30, value._id);
       }
     };
-    this.__preparedStmtOfDeleteCityByCityCodeWithoutLocation = new f0_2(__db) {
+    this.__preparedStmtOfDeleteCityByCityCodeWithoutLocation = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // "IS NOT 1" also matches rows whose location is NULL, which "!= 1" would skip. So every
@@ -413,7 +413,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
         return "DELETE FROM attent_city WHERE city_code = ? AND location IS NOT 1";
       }
     };
-    this.__preparedStmtOfDeleteAllCity = new f0_2(__db) {
+    this.__preparedStmtOfDeleteAllCity = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row, location rows included. deleteAllCityExceptLocation is the variant
@@ -421,14 +421,14 @@ public final class AttendCityDao_Impl implements AttendCityDao {
         return "DELETE FROM attent_city";
       }
     };
-    this.__preparedStmtOfDeleteAllCityExceptLocation = new f0_2(__db) {
+    this.__preparedStmtOfDeleteAllCityExceptLocation = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Same NULL-inclusive "IS NOT 1" rule as above: only rows with location exactly 1 survive.
         return "DELETE FROM attent_city WHERE location IS NOT 1";
       }
     };
-    this.__preparedStmtOfIncreaseAllSort = new f0_2(__db) {
+    this.__preparedStmtOfIncreaseAllSort = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Shifts every non-negative sort up by one and leaves negative sorts alone. After it runs,
@@ -436,7 +436,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
         return "update attent_city set sort=sort+1 where sort>=0";
       }
     };
-    this.__preparedStmtOfIncreaseAttendCitySort = new f0_2(__db) {
+    this.__preparedStmtOfIncreaseAttendCitySort = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Same shift, but rows with location = 1 keep their sort. Example: a location row at 0 and
@@ -648,138 +648,138 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   }
 
   // Writes one city with the replacing statement and returns the adapter's result unchanged.
-  // __db.B() is reached only if the insert did not throw. __db.i() sits in finally, so it runs on
-  // both paths and each e() is paired with exactly one i().
+  // __db.setTransactionSuccessful() is reached only if the insert did not throw. __db.endTransaction() sits in finally, so it runs on
+  // both paths and each beginTransaction() is paired with exactly one endTransaction().
   @Override
   public long insert(AttendCity city) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // With _id 0 the stored row gets a key chosen by SQLite. The entity passed in keeps its own
       // _id field as given.
       long _result = __insertionAdapterOfAttendCity.insertAndReturnId(city);
-      __db.B();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
-  // Every entity in the array goes through one e()/i() pair, so a failure part-way reaches the
-  // caller before B() runs. Under OR REPLACE, two entities with the same nonzero _id do not fail:
+  // Every entity in the array goes through one beginTransaction()/endTransaction() pair, so a failure part-way reaches the
+  // caller before setTransactionSuccessful() runs. Under OR REPLACE, two entities with the same nonzero _id do not fail:
   // the one written later overwrites the earlier.
   @Override
   public long[] inserts(final AttendCity... city) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       long[] _result = __insertionAdapterOfAttendCity.insertAndReturnIdsArray(city);
-      __db.B();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   // Unlike inserts, this uses the aborting statement. If the list holds an _id already stored, or
-  // the same nonzero _id twice, the call throws and B() is skipped.
+  // the same nonzero _id twice, the call throws and setTransactionSuccessful() is skipped.
   @Override
   public long[] insertList(final List<AttendCity> list) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       long[] _result = __insertionAdapterOfAttendCity_1.insertAndReturnIdsArray(list);
-      __db.B();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
-  // Deletes by _id through one e()/i() pair. The returned total comes from handleMultiple, so
+  // Deletes by _id through one beginTransaction()/endTransaction() pair. The returned total comes from handleMultiple, so
   // passing cities that are already gone gives a total below the argument count.
   @Override
   public int delete(final AttendCity... city) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Starts at zero, so an empty argument returns 0.
       int _total = 0;
       _total += __deletionAdapterOfAttendCity.handleMultiple(city);
-      __db.B();
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
-  // List form of delete, with the same _id matching and the same single e()/i() pair.
+  // List form of delete, with the same _id matching and the same single beginTransaction()/endTransaction() pair.
   @Override
   public int deleteList(final List<AttendCity> list) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       int _total = 0;
       _total += __deletionAdapterOfAttendCity.handleMultiple(list);
-      __db.B();
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
-  // Updates by _id through one e()/i() pair. The total comes from handleMultiple, so entities
+  // Updates by _id through one beginTransaction()/endTransaction() pair. The total comes from handleMultiple, so entities
   // whose _id matches no row lower it instead of failing the call.
   @Override
   public int update(final AttendCity... city) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       int _total = 0;
       _total += __updateAdapterOfAttendCity.handleMultiple(city);
-      __db.B();
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
-  // List form of update, with the same _id matching and the same single e()/i() pair.
+  // List form of update, with the same _id matching and the same single beginTransaction()/endTransaction() pair.
   @Override
   public int updateList(final List<AttendCity> list) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       int _total = 0;
       _total += __updateAdapterOfAttendCity.handleMultiple(list);
-      __db.B();
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
-  // Removes the non-location rows carrying this city code. The parameter is bound before e(), and
-  // the acquired statement is released in finally after i(), so it goes back even when the delete
+  // Removes the non-location rows carrying this city code. The parameter is bound before beginTransaction(), and
+  // the acquired statement is released in finally after endTransaction(), so it goes back even when the delete
   // throws.
   @Override
   public void deleteCityByCityCodeWithoutLocation(String cityCode) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteCityByCityCodeWithoutLocation.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCityByCityCodeWithoutLocation.acquire();
     // Whichever branch binds it, the SQL compares with "=", and "=" cannot match a NULL city_code.
     // So a null cityCode removes nothing.
     if (cityCode == null) {
-      _stmt.X(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.l(1, cityCode);
+      _stmt.bindString(1, cityCode);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.o();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      // Release comes after i(), so the statement is not handed out again while this call is still
+      __db.endTransaction();
+      // Release comes after endTransaction(), so the statement is not handed out again while this call is still
       // using it.
       __preparedStmtOfDeleteCityByCityCodeWithoutLocation.release(_stmt);
     }
@@ -789,14 +789,14 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   // delete throws.
   @Override
   public void deleteAllCity() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteAllCity.acquire();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCity.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.o();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteAllCity.release(_stmt);
     }
   }
@@ -804,14 +804,14 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   // Keeps only rows whose location is exactly 1. Rows with a NULL location are deleted.
   @Override
   public void deleteAllCityExceptLocation() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteAllCityExceptLocation.acquire();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCityExceptLocation.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.o();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteAllCityExceptLocation.release(_stmt);
     }
   }
@@ -819,14 +819,14 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   // After this runs, no row is at sort 0. Negative sorts, such as -1, are left untouched.
   @Override
   public void increaseAllSort() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfIncreaseAllSort.acquire();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIncreaseAllSort.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.o();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfIncreaseAllSort.release(_stmt);
     }
   }
@@ -834,14 +834,14 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   // After this runs, only a row with location = 1 can still be at sort 0.
   @Override
   public void increaseAttendCitySort() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfIncreaseAttendCitySort.acquire();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIncreaseAttendCitySort.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.o();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfIncreaseAttendCitySort.release(_stmt);
     }
   }
@@ -850,9 +850,9 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   // that selects only some columns therefore returns entities whose other fields keep their
   // defaults instead of failing. The cursor is closed in finally even if conversion throws.
   @Override
-  public List<AttendCity> executeQuery(a_2 query) {
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, query, false, null);
+  public List<AttendCity> executeQuery(SupportSQLiteQuery query) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Presized to the row count. A query with no rows yields an empty list, not null.
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
@@ -869,8 +869,8 @@ public final class AttendCityDao_Impl implements AttendCityDao {
 
   // Returns the live cursor. The caller owns it and must close it.
   @Override
-  public Cursor executeQueryForCursor(a_2 query) {
-    return __db.y(query);
+  public Cursor executeQueryForCursor(SupportSQLiteQuery query) {
+    return __db.query(query);
   }
 
   // Every row, with no ORDER BY, so the order is whatever SQLite produces and must not be relied
@@ -878,42 +878,42 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryAll() {
     final String _sql = "SELECT * FROM attent_city";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are resolved once for the whole result, not once per row. Unlike the
       // converter, the loop below has no -1 checks and reads every column it expects from "SELECT
       // *".
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       // Presized to the row count. An empty table gives an empty list, never null.
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1023,7 +1023,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       // The cursor is closed and the statement released in finally, so both happen on a normal
       // return and on an exception from any getter.
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -1033,39 +1033,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   public List<AttendCity> queryAllBySort() {
     // No valid filter here. Rows with valid = -1 are included; queryAllBySortWithValid drops them.
     final String _sql = "SELECT * FROM attent_city ORDER BY sort ASC";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -1168,7 +1168,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -1177,39 +1177,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryAllWithValid() {
     final String _sql = "SELECT * FROM attent_city WHERE valid = 0";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -1312,7 +1312,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -1321,39 +1321,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryAllBySortWithValid() {
     final String _sql = "SELECT * FROM attent_city WHERE valid= 0  ORDER BY sort ASC";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -1456,7 +1456,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -1465,39 +1465,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryAllValidAttendCity() {
     final String _sql = "SELECT * FROM attent_city WHERE sort >= -1 ORDER BY sort ASC";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -1600,7 +1600,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -1608,39 +1608,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryAllValidAttendCityWithValid() {
     final String _sql = "SELECT * FROM attent_city WHERE valid = 0 AND sort >= -1 ORDER BY sort ASC";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -1743,7 +1743,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -1751,8 +1751,8 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public Cursor queryAllCursor() {
     final String _sql = "SELECT * FROM attent_city";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    return __db.y(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.query(_statement);
   }
 
   // "sort > -1" drops the -1 rows. Since sort is written from an int, this is the same set as
@@ -1760,39 +1760,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryCityManagerList() {
     final String _sql = "SELECT * FROM attent_city WHERE  sort > -1 ORDER BY sort ASC";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -1895,7 +1895,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -1903,39 +1903,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryCityManagerListWithValid() {
     final String _sql = "SELECT * FROM attent_city WHERE  valid = 0 AND sort > -1 ORDER BY sort ASC";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -2038,7 +2038,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -2047,8 +2047,8 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public Cursor queryVisibleCityCursor() {
     final String _sql = "SELECT * FROM attent_city WHERE sort > -1";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    return __db.y(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.query(_statement);
   }
 
   // Adds valid = 0 to the visible-row filter. There is no ordering, and the caller closes the
@@ -2056,8 +2056,8 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public Cursor queryVisibleCityCursorWithValid() {
     final String _sql = "SELECT * FROM attent_city WHERE sort > -1 AND valid= 0";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    return __db.y(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.query(_statement);
   }
 
   // Every row with location = 1, in no fixed order. queryLocationCity reads only the first of
@@ -2065,39 +2065,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryLocationCites() {
     final String _sql = "SELECT * FROM attent_city WHERE  location = 1";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -2200,7 +2200,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -2208,39 +2208,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public List<AttendCity> queryInvisibleCities() {
     final String _sql = "SELECT * FROM attent_city WHERE valid = -1";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final List<AttendCity> _result = new ArrayList<AttendCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AttendCity _item;
@@ -2343,7 +2343,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -2352,39 +2352,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public AttendCity queryCurrentCity() {
     final String _sql = "SELECT * FROM attent_city WHERE  current = 1";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final AttendCity _result;
       // moveToFirst fails on an empty result, so no row with current = 1 gives null rather than an
       // empty entity.
@@ -2489,7 +2489,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -2499,9 +2499,9 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public String querySortZeroNotLocationCityCode() {
     final String _sql = "select city_code from attent_city where location is not 1 and sort = 0";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -2517,7 +2517,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -2529,45 +2529,45 @@ public final class AttendCityDao_Impl implements AttendCityDao {
     // Changing "is" to "=" would stop matching NULL city codes and would change what this method
     // returns for them.
     final String _sql = "SELECT * FROM attent_city WHERE city_code is ?";
-    final c0_2 _statement = c0_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityCode == null) {
-      _statement.X(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, cityCode);
+      _statement.bindString(_argIndex, cityCode);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final AttendCity _result;
       // Null when nothing matches. Otherwise the first row only, and the order among duplicates is
       // not fixed.
@@ -2672,7 +2672,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -2682,45 +2682,45 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public AttendCity queryAttendCityByCityCode(String cityCode) {
     final String _sql = "SELECT * FROM attent_city WHERE city_code = ? AND location IS NOT 1";
-    final c0_2 _statement = c0_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityCode == null) {
-      _statement.X(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, cityCode);
+      _statement.bindString(_argIndex, cityCode);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final AttendCity _result;
       if (_cursor.moveToFirst()) {
         _result = new AttendCity();
@@ -2823,7 +2823,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -2832,9 +2832,9 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public String queryLocationCityCode() {
     final String _sql = "select city_code from attent_city where location = 1";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -2849,7 +2849,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -2860,39 +2860,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
     // The trailing space and the double space are harmless. LIMIT 1 already caps the cursor at one
     // row.
     final String _sql = "SELECT *  FROM attent_city ORDER BY sort DESC LIMIT 1 ";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final AttendCity _result;
       // Null on an empty table. Callers computing "max sort + 1" need to handle that case
       // themselves.
@@ -2997,7 +2997,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -3005,39 +3005,39 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public AttendCity queryLocationCity() {
     final String _sql = "SELECT * FROM attent_city WHERE  location = 1";
-    final c0_2 _statement = c0_2.n(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final AttendCity _result;
       if (_cursor.moveToFirst()) {
         _result = new AttendCity();
@@ -3140,7 +3140,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -3148,43 +3148,43 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public AttendCity queryById(int id) {
     final String _sql = "SELECT * FROM attent_city WHERE  _id = ?";
-    final c0_2 _statement = c0_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binds the raw int. Unlike the insert path, an id of 0 is not turned into NULL here, so it
     // looks for a row whose _id is 0.
-    _statement.B(_argIndex, id);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final AttendCity _result;
       if (_cursor.moveToFirst()) {
         _result = new AttendCity();
@@ -3287,7 +3287,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 
@@ -3296,55 +3296,55 @@ public final class AttendCityDao_Impl implements AttendCityDao {
   @Override
   public Cursor queryCursorById(String id) {
     final String _sql = "SELECT * FROM attent_city WHERE  _id = ?";
-    final c0_2 _statement = c0_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.X(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return __db.y(_statement);
+    return __db.query(_statement);
   }
 
   // Returns null when no row matches the given id.
   @Override
   public AttendCity queryByCityId(int id) {
     final String _sql = "SELECT * FROM attent_city WHERE  _id = ?";
-    final c0_2 _statement = c0_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B(_argIndex, id);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = b_2.d(_cursor, "city_id");
-      final int _cursorIndexOfGeoHash = b_2.d(_cursor, "geo_hash");
-      final int _cursorIndexOfCityName = b_2.d(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = b_2.d(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = b_2.d(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = b_2.d(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = b_2.d(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = b_2.d(_cursor, "current");
-      final int _cursorIndexOfSort = b_2.d(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = b_2.d(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = b_2.d(_cursor, "location");
-      final int _cursorIndexOfTimeZone = b_2.d(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = b_2.d(_cursor, "remark");
-      final int _cursorIndexOfValid = b_2.d(_cursor, "valid");
-      final int _cursorIndexOfFullAddress = b_2.d(_cursor, "full_address");
-      final int _cursorIndexOfIsManuallyAdd = b_2.d(_cursor, "is_manually_add");
-      final int _cursorIndexOfProvinceCn = b_2.d(_cursor, "province_cn");
-      final int _cursorIndexOfPrefectureCn = b_2.d(_cursor, "prefecture_cn");
-      final int _cursorIndexOfKeyExpired = b_2.d(_cursor, "key_expired");
-      final int _cursorIndexOfLatitude = b_2.d(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.d(_cursor, "longitude");
-      final int _cursorIndexOfGroupId = b_2.d(_cursor, "group_id");
-      final int _cursorIndexOfProvinceEn = b_2.d(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = b_2.d(_cursor, "country_en");
-      final int _cursorIndexOfTimezoneName = b_2.d(_cursor, "timezone_name");
-      final int _cursorIndexOfLocale = b_2.d(_cursor, "locale");
-      final int _cursorIndexOfIsNewCityCode = b_2.d(_cursor, "is_new_city_code");
-      final int _cursorIndexOfParentCityCode = b_2.d(_cursor, "parent_city_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+      final int _cursorIndexOfIsManuallyAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manually_add");
+      final int _cursorIndexOfProvinceCn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_cn");
+      final int _cursorIndexOfPrefectureCn = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_cn");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfIsNewCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_city_code");
+      final int _cursorIndexOfParentCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_city_code");
       final AttendCity _result;
       if (_cursor.moveToFirst()) {
         _result = new AttendCity();
@@ -3447,7 +3447,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.D();
+      _statement.release();
     }
   }
 }

@@ -15,8 +15,8 @@ public class ColorWeatherInfo {
     // their declarations works only because they are compile-time constant strings that get
     // inlined. If they stop being constants, these lines would see null during class
     // initialisation.
-    public static final Uri CONTENT_URI = WeatherUris.newColorosBuilder().getOppoWeatherInfoUri(ColorWeatherInfo.TABLE_NAME).build();
-    public static final Uri CONTENT_URI_OPLUS = WeatherUris.newOplusOsBuilder().getOppoWeatherInfoUri(ColorWeatherInfo.OPLUS_TABLE_NAME).build();
+    public static final Uri CONTENT_URI = WeatherUris.newColorosBuilder().setTable(ColorWeatherInfo.TABLE_NAME).build();
+    public static final Uri CONTENT_URI_OPLUS = WeatherUris.newOplusOsBuilder().setTable(ColorWeatherInfo.OPLUS_TABLE_NAME).build();
     public static final String OPLUS_TABLE_NAME = "oplus_weather_info";
     public static final String TABLE_NAME = "oppo_weather_info";
     // Android cursor MIME convention: "dir" describes a set of rows, "item" a single row.

@@ -11,7 +11,7 @@ import androidx.room.SkipQueryVerification;
 import androidx.room.Transaction;
 import androidx.room.Update;
 
-import db.DbQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -37,11 +37,11 @@ public abstract class ColorWeatherInfoDao {
 
     @SkipQueryVerification
     @RawQuery()
-    public abstract List<ColorWeatherInfo> executeQuery(DbQuery query);
+    public abstract List<ColorWeatherInfo> executeQuery(SupportSQLiteQuery query);
 
     @SkipQueryVerification
     @RawQuery()
-    public abstract Cursor executeQueryForCursor(DbQuery query);
+    public abstract Cursor executeQueryForCursor(SupportSQLiteQuery query);
 
     @Query("select * from " + ColorWeatherInfo.OPLUS_TABLE_NAME + " WHERE " + ColorWeatherInfo.CITY_ID + " = :cityId")
     public abstract List<ColorWeatherInfo> queryByCityId(int cityId);

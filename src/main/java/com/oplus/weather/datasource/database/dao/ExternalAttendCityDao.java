@@ -7,7 +7,7 @@ import androidx.room.Query;
 import androidx.room.RawQuery;
 import androidx.room.Update;
 
-import db.DbQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface ExternalAttendCityDao {
     List<ExternalAttendCity> queryAll();
 
     @RawQuery()
-    List<ExternalAttendCity> executeQuery(DbQuery query);
+    List<ExternalAttendCity> executeQuery(SupportSQLiteQuery query);
 
     @Query("SELECT * FROM " + ExternalAttendCity.TABLE_NAME + " WHERE :columnName = :columnValue")
     List<ExternalAttendCity> queryBy(String columnName, String columnValue);

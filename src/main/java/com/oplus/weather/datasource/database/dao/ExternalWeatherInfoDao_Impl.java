@@ -2,16 +2,16 @@ package com.oplus.weather.datasource.database.dao;
 
 import android.database.Cursor;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import db.SupportSQLiteQuery;
-import db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -566,30 +566,30 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
   public void update(final ExternalWeatherInfo... entity) {
     // The adapter call sits inside try, and B is reached only if that call returns normally. i in
     // finally runs on both paths, so an exception skips B but never skips i.
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // All entities in the varargs array are handled in one pass between e and B. If any entity
       // throws, B is skipped for the whole batch.
       updateAdapter.handleMultiple((Object[])entity);
-      db.B();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
   public long insert(final ExternalWeatherInfo entity) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // The returned value is the id of the written row. Because of nullif, an entity passed with
       // _id 0 gets back an id it did not carry. The entity's own _id field is not updated here.
       final long result = insertionAdapter.insertAndReturnId(entity);
-      db.B();
+      db.setTransactionSuccessful();
       return result;
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
@@ -611,47 +611,47 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
     } else {
       _stmt.bindString(_argIndex, arg);
     }
-    db.d();
+    db.assertNotSuspendingTransaction();
     // The cursor is opened before the try, so the finally below can always close it.
     final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
       // Column indices are resolved once, before the loop, rather than for every row.
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = CursorUtil.d(_cursor, "city_id");
-      final int _cursorIndexOfWeatherId = CursorUtil.d(_cursor, "weather_id");
-      final int _cursorIndexOfDayWeatherId = CursorUtil.d(_cursor, "day_weather_id");
-      final int _cursorIndexOfNightWeatherId = CursorUtil.d(_cursor, "night_weather_id");
-      final int _cursorIndexOfWeatherIndex = CursorUtil.d(_cursor, "weather_index");
-      final int _cursorIndexOfDate = CursorUtil.d(_cursor, "date");
-      final int _cursorIndexOfWarnWeather = CursorUtil.d(_cursor, "warn_weather");
-      final int _cursorIndexOfDetailWarningWeather = CursorUtil.d(_cursor, "detail_warn_weather");
-      final int _cursorIndexOfCurrentWeather = CursorUtil.d(_cursor, "current_weather");
-      final int _cursorIndexOfCurrentTemp = CursorUtil.d(_cursor, "current_temp");
-      final int _cursorIndexOfCurrentWindDirect = CursorUtil.d(_cursor, "current_wind_direct");
-      final int _cursorIndexOfCurrentWindPower = CursorUtil.d(_cursor, "current_wind_power");
-      final int _cursorIndexOfCurrentHumidity = CursorUtil.d(_cursor, "current_humidity");
-      final int _cursorIndexOfCurrentUvIndex = CursorUtil.d(_cursor, "current_uv_index");
-      final int _cursorIndexOfCurrentUvDesc = CursorUtil.d(_cursor, "current_uv_desc");
-      final int _cursorIndexOfDayWeather = CursorUtil.d(_cursor, "day_weather");
-      final int _cursorIndexOfDayTemp = CursorUtil.d(_cursor, "day_temp");
-      final int _cursorIndexOfDayWindDirect = CursorUtil.d(_cursor, "day_wind_direct");
-      final int _cursorIndexOfDayWindPower = CursorUtil.d(_cursor, "day_wind_power");
-      final int _cursorIndexOfNightWeather = CursorUtil.d(_cursor, "night_weather");
-      final int _cursorIndexOfNightTemp = CursorUtil.d(_cursor, "night_temp");
-      final int _cursorIndexOfNightWindDirect = CursorUtil.d(_cursor, "night_wind_direct");
-      final int _cursorIndexOfClothingValue = CursorUtil.d(_cursor, "clothing_value");
-      final int _cursorIndexOfSportValue = CursorUtil.d(_cursor, "sport_value");
-      final int _cursorIndexOfWashValue = CursorUtil.d(_cursor, "wash_value");
-      final int _cursorIndexOfMakeupValue = CursorUtil.d(_cursor, "makeup_value");
-      final int _cursorIndexOfAvgPm25 = CursorUtil.d(_cursor, "avg_pm25");
-      final int _cursorIndexOfAvgAqi = CursorUtil.d(_cursor, "avg_aqi");
-      final int _cursorIndexOfAqiLevel = CursorUtil.d(_cursor, "aqi_level");
-      final int _cursorIndexOfRealPm10 = CursorUtil.d(_cursor, "real_pm10");
-      final int _cursorIndexOfRealNo2 = CursorUtil.d(_cursor, "real_no2");
-      final int _cursorIndexOfRealSo2 = CursorUtil.d(_cursor, "real_so2");
-      final int _cursorIndexOfRealO3 = CursorUtil.d(_cursor, "real_o3");
-      final int _cursorIndexOfRealCo = CursorUtil.d(_cursor, "real_co");
-      final int _cursorIndexOfNightWindPower = CursorUtil.d(_cursor, "night_wind_power");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_id");
+      final int _cursorIndexOfDayWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "day_weather_id");
+      final int _cursorIndexOfNightWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "night_weather_id");
+      final int _cursorIndexOfWeatherIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_index");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfWarnWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "warn_weather");
+      final int _cursorIndexOfDetailWarningWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_warn_weather");
+      final int _cursorIndexOfCurrentWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "current_weather");
+      final int _cursorIndexOfCurrentTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "current_temp");
+      final int _cursorIndexOfCurrentWindDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "current_wind_direct");
+      final int _cursorIndexOfCurrentWindPower = CursorUtil.getColumnIndexOrThrow(_cursor, "current_wind_power");
+      final int _cursorIndexOfCurrentHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "current_humidity");
+      final int _cursorIndexOfCurrentUvIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "current_uv_index");
+      final int _cursorIndexOfCurrentUvDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "current_uv_desc");
+      final int _cursorIndexOfDayWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "day_weather");
+      final int _cursorIndexOfDayTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "day_temp");
+      final int _cursorIndexOfDayWindDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "day_wind_direct");
+      final int _cursorIndexOfDayWindPower = CursorUtil.getColumnIndexOrThrow(_cursor, "day_wind_power");
+      final int _cursorIndexOfNightWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "night_weather");
+      final int _cursorIndexOfNightTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "night_temp");
+      final int _cursorIndexOfNightWindDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "night_wind_direct");
+      final int _cursorIndexOfClothingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "clothing_value");
+      final int _cursorIndexOfSportValue = CursorUtil.getColumnIndexOrThrow(_cursor, "sport_value");
+      final int _cursorIndexOfWashValue = CursorUtil.getColumnIndexOrThrow(_cursor, "wash_value");
+      final int _cursorIndexOfMakeupValue = CursorUtil.getColumnIndexOrThrow(_cursor, "makeup_value");
+      final int _cursorIndexOfAvgPm25 = CursorUtil.getColumnIndexOrThrow(_cursor, "avg_pm25");
+      final int _cursorIndexOfAvgAqi = CursorUtil.getColumnIndexOrThrow(_cursor, "avg_aqi");
+      final int _cursorIndexOfAqiLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "aqi_level");
+      final int _cursorIndexOfRealPm10 = CursorUtil.getColumnIndexOrThrow(_cursor, "real_pm10");
+      final int _cursorIndexOfRealNo2 = CursorUtil.getColumnIndexOrThrow(_cursor, "real_no2");
+      final int _cursorIndexOfRealSo2 = CursorUtil.getColumnIndexOrThrow(_cursor, "real_so2");
+      final int _cursorIndexOfRealO3 = CursorUtil.getColumnIndexOrThrow(_cursor, "real_o3");
+      final int _cursorIndexOfRealCo = CursorUtil.getColumnIndexOrThrow(_cursor, "real_co");
+      final int _cursorIndexOfNightWindPower = CursorUtil.getColumnIndexOrThrow(_cursor, "night_wind_power");
       // The list is presized to the row count. When no rows come back, an empty list is returned,
       // never null.
       final List<ExternalWeatherInfo> _result = new ArrayList<>(_cursor.getCount());
@@ -850,55 +850,55 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
       }
       return _result;
     } finally {
-      // The cursor is closed on every path, including when mapping a row throws. _stmt.D() follows
+      // The cursor is closed on every path, including when mapping a row throws. _stmt.release() follows
       // in the same finally, so it runs even if the return value was already computed.
       _cursor.close();
-      _stmt.D();
+      _stmt.release();
     }
   }
 
   @Override
   public long[] inserts(final ExternalWeatherInfo... entity) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // One id comes back per entity, in the same order as the arguments. An empty array gives an
       // empty result. The whole batch runs between e and B, so a failure part-way skips B for all
       // of it.
       final long[] result = insertionAdapter.insertAndReturnIdsArray((Object[])entity);
-      db.B();
+      db.setTransactionSuccessful();
       return result;
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
   public long[] insertList(final List<ExternalWeatherInfo> entity) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // This is the same as inserts, but it takes a List. The ids follow the list's iteration
       // order.
       final long[] result = insertionAdapter.insertAndReturnIdsArray(entity);
-      db.B();
+      db.setTransactionSuccessful();
       return result;
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
   public void delete(final ExternalWeatherInfo... entity) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // Each entity is matched by _id only. Entities with no matching row are passed over without
       // error, and the method reports no count.
       deletionAdapter.handleMultiple((Object[])entity);
-      db.B();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
@@ -907,45 +907,45 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
     // There is no ORDER BY, so callers must not rely on the order of the returned rows. The 0
     // means the statement has no placeholders.
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM external_weather_info", 0);
-    db.d();
+    db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "_id");
-      final int _cursorIndexOfCityId = CursorUtil.d(_cursor, "city_id");
-      final int _cursorIndexOfWeatherId = CursorUtil.d(_cursor, "weather_id");
-      final int _cursorIndexOfDayWeatherId = CursorUtil.d(_cursor, "day_weather_id");
-      final int _cursorIndexOfNightWeatherId = CursorUtil.d(_cursor, "night_weather_id");
-      final int _cursorIndexOfWeatherIndex = CursorUtil.d(_cursor, "weather_index");
-      final int _cursorIndexOfDate = CursorUtil.d(_cursor, "date");
-      final int _cursorIndexOfWarnWeather = CursorUtil.d(_cursor, "warn_weather");
-      final int _cursorIndexOfDetailWarningWeather = CursorUtil.d(_cursor, "detail_warn_weather");
-      final int _cursorIndexOfCurrentWeather = CursorUtil.d(_cursor, "current_weather");
-      final int _cursorIndexOfCurrentTemp = CursorUtil.d(_cursor, "current_temp");
-      final int _cursorIndexOfCurrentWindDirect = CursorUtil.d(_cursor, "current_wind_direct");
-      final int _cursorIndexOfCurrentWindPower = CursorUtil.d(_cursor, "current_wind_power");
-      final int _cursorIndexOfCurrentHumidity = CursorUtil.d(_cursor, "current_humidity");
-      final int _cursorIndexOfCurrentUvIndex = CursorUtil.d(_cursor, "current_uv_index");
-      final int _cursorIndexOfCurrentUvDesc = CursorUtil.d(_cursor, "current_uv_desc");
-      final int _cursorIndexOfDayWeather = CursorUtil.d(_cursor, "day_weather");
-      final int _cursorIndexOfDayTemp = CursorUtil.d(_cursor, "day_temp");
-      final int _cursorIndexOfDayWindDirect = CursorUtil.d(_cursor, "day_wind_direct");
-      final int _cursorIndexOfDayWindPower = CursorUtil.d(_cursor, "day_wind_power");
-      final int _cursorIndexOfNightWeather = CursorUtil.d(_cursor, "night_weather");
-      final int _cursorIndexOfNightTemp = CursorUtil.d(_cursor, "night_temp");
-      final int _cursorIndexOfNightWindDirect = CursorUtil.d(_cursor, "night_wind_direct");
-      final int _cursorIndexOfClothingValue = CursorUtil.d(_cursor, "clothing_value");
-      final int _cursorIndexOfSportValue = CursorUtil.d(_cursor, "sport_value");
-      final int _cursorIndexOfWashValue = CursorUtil.d(_cursor, "wash_value");
-      final int _cursorIndexOfMakeupValue = CursorUtil.d(_cursor, "makeup_value");
-      final int _cursorIndexOfAvgPm25 = CursorUtil.d(_cursor, "avg_pm25");
-      final int _cursorIndexOfAvgAqi = CursorUtil.d(_cursor, "avg_aqi");
-      final int _cursorIndexOfAqiLevel = CursorUtil.d(_cursor, "aqi_level");
-      final int _cursorIndexOfRealPm10 = CursorUtil.d(_cursor, "real_pm10");
-      final int _cursorIndexOfRealNo2 = CursorUtil.d(_cursor, "real_no2");
-      final int _cursorIndexOfRealSo2 = CursorUtil.d(_cursor, "real_so2");
-      final int _cursorIndexOfRealO3 = CursorUtil.d(_cursor, "real_o3");
-      final int _cursorIndexOfRealCo = CursorUtil.d(_cursor, "real_co");
-      final int _cursorIndexOfNightWindPower = CursorUtil.d(_cursor, "night_wind_power");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_id");
+      final int _cursorIndexOfDayWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "day_weather_id");
+      final int _cursorIndexOfNightWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "night_weather_id");
+      final int _cursorIndexOfWeatherIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_index");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfWarnWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "warn_weather");
+      final int _cursorIndexOfDetailWarningWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_warn_weather");
+      final int _cursorIndexOfCurrentWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "current_weather");
+      final int _cursorIndexOfCurrentTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "current_temp");
+      final int _cursorIndexOfCurrentWindDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "current_wind_direct");
+      final int _cursorIndexOfCurrentWindPower = CursorUtil.getColumnIndexOrThrow(_cursor, "current_wind_power");
+      final int _cursorIndexOfCurrentHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "current_humidity");
+      final int _cursorIndexOfCurrentUvIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "current_uv_index");
+      final int _cursorIndexOfCurrentUvDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "current_uv_desc");
+      final int _cursorIndexOfDayWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "day_weather");
+      final int _cursorIndexOfDayTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "day_temp");
+      final int _cursorIndexOfDayWindDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "day_wind_direct");
+      final int _cursorIndexOfDayWindPower = CursorUtil.getColumnIndexOrThrow(_cursor, "day_wind_power");
+      final int _cursorIndexOfNightWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "night_weather");
+      final int _cursorIndexOfNightTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "night_temp");
+      final int _cursorIndexOfNightWindDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "night_wind_direct");
+      final int _cursorIndexOfClothingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "clothing_value");
+      final int _cursorIndexOfSportValue = CursorUtil.getColumnIndexOrThrow(_cursor, "sport_value");
+      final int _cursorIndexOfWashValue = CursorUtil.getColumnIndexOrThrow(_cursor, "wash_value");
+      final int _cursorIndexOfMakeupValue = CursorUtil.getColumnIndexOrThrow(_cursor, "makeup_value");
+      final int _cursorIndexOfAvgPm25 = CursorUtil.getColumnIndexOrThrow(_cursor, "avg_pm25");
+      final int _cursorIndexOfAvgAqi = CursorUtil.getColumnIndexOrThrow(_cursor, "avg_aqi");
+      final int _cursorIndexOfAqiLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "aqi_level");
+      final int _cursorIndexOfRealPm10 = CursorUtil.getColumnIndexOrThrow(_cursor, "real_pm10");
+      final int _cursorIndexOfRealNo2 = CursorUtil.getColumnIndexOrThrow(_cursor, "real_no2");
+      final int _cursorIndexOfRealSo2 = CursorUtil.getColumnIndexOrThrow(_cursor, "real_so2");
+      final int _cursorIndexOfRealO3 = CursorUtil.getColumnIndexOrThrow(_cursor, "real_o3");
+      final int _cursorIndexOfRealCo = CursorUtil.getColumnIndexOrThrow(_cursor, "real_co");
+      final int _cursorIndexOfNightWindPower = CursorUtil.getColumnIndexOrThrow(_cursor, "night_wind_power");
       final List<ExternalWeatherInfo> _result = new ArrayList<>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ExternalWeatherInfo _item;
@@ -1139,41 +1139,41 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
       return _result;
     } finally {
       _cursor.close();
-      _stmt.D();
+      _stmt.release();
     }
   }
 
   @Override
   public void deleteList(final List<ExternalWeatherInfo> entity) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // This is the List form of delete, with the same _id-only matching and the same
       // all-or-nothing reach of B.
       deletionAdapter.handleMultiple(entity);
-      db.B();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
   public void updateList(final List<ExternalWeatherInfo> entity) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // Each entity is written back in full, with all 36 columns, and matched on its _id. Entities
       // whose _id has no row change nothing. A conflict aborts the statement under OR ABORT.
       updateAdapter.handleMultiple(entity);
-      db.B();
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
   public List<ExternalWeatherInfo> executeQuery(final SupportSQLiteQuery query) {
-    db.d();
+    db.assertNotSuspendingTransaction();
     // The query is supplied by the caller, so its projection is unknown here. That is why mapping
     // goes through the converter, which tolerates missing columns, instead of fixed indices.
     final Cursor _cursor = DBUtil.query(db, query, false, null);

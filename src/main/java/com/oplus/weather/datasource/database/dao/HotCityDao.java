@@ -1,6 +1,6 @@
 package com.oplus.weather.datasource.database.dao;
 
-import db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 

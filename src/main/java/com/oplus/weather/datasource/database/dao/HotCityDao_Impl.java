@@ -2,17 +2,17 @@ package com.oplus.weather.datasource.database.dao;
 
 import android.database.Cursor;
 
-import dbcore.SqlQuery;
-import dbcore.SharedStatement;
-import dbcore.EntityChangeAdapter;
-import dbcore.InsertAdapter;
-import dbcore.SqlDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import dbutil.ColumnLookup;
-import dbutil.CursorQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import db.DbQuery;
-import db.DbStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,27 +24,27 @@ import java.util.List;
  * through a batch leaves none of that call committed.
  */
 public final class HotCityDao_Impl extends HotCityDao {
-  private final SqlDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter __insertionAdapterOfHotCity;
+  private final EntityInsertionAdapter __insertionAdapterOfHotCity;
 
   /**
    * Second insert adapter, used only by insertList. It differs from the first only in its conflict
    * rule, OR ABORT instead of OR REPLACE.
    */
-  private final InsertAdapter __insertionAdapterOfHotCity_1;
+  private final EntityInsertionAdapter __insertionAdapterOfHotCity_1;
 
-  private final EntityChangeAdapter __deletionAdapterOfHotCity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfHotCity;
 
-  private final EntityChangeAdapter __updateAdapterOfHotCity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfHotCity;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public HotCityDao_Impl(SqlDatabase __db) {
+  public HotCityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Used by insert and inserts. With OR REPLACE, an entity whose _id already exists overwrites
     // that row instead of failing.
-    this.__insertionAdapterOfHotCity = new InsertAdapter<HotCity>(__db) {
+    this.__insertionAdapterOfHotCity = new EntityInsertionAdapter<HotCity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an _id of 0 into NULL, so an entity still holding the int default 0
@@ -54,7 +54,7 @@ public final class HotCityDao_Impl extends HotCityDao {
       }
 
       @Override
-      public void bind(DbStatement stmt, HotCity value) {
+      public void bind(SupportSQLiteStatement stmt, HotCity value) {
         // Indexes 1 to 16 follow the column list in createQuery. String fields are checked first
         // so that a null field is stored as SQL NULL.
         stmt.bindLong(1, value._id);
@@ -113,14 +113,14 @@ public final class HotCityDao_Impl extends HotCityDao {
     };
     // Used only by insertList. With OR ABORT, a duplicate _id throws; the exception skips
     // setTransactionSuccessful, so the rows that call already wrote are not committed either.
-    this.__insertionAdapterOfHotCity_1 = new InsertAdapter<HotCity>(__db) {
+    this.__insertionAdapterOfHotCity_1 = new EntityInsertionAdapter<HotCity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `hot_city` (`_id`,`city_id`,`city_name`,`city_name_en`,`city_name_tw`,`city_code`,`update_time`,`current`,`sort`,`is_updated`,`location`,`time_zone`,`remark`,`locale`,`timezone_id`,`country_code`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(DbStatement stmt, HotCity value) {
+      public void bind(SupportSQLiteStatement stmt, HotCity value) {
         stmt.bindLong(1, value._id);
         stmt.bindLong(2, value.cityId);
         if (value.cityName == null) {
@@ -177,28 +177,28 @@ public final class HotCityDao_Impl extends HotCityDao {
     };
     // Deletes match on _id alone. The other fields of the passed entity are ignored, and an _id
     // that matches no row changes nothing.
-    this.__deletionAdapterOfHotCity = new EntityChangeAdapter<HotCity>(__db) {
+    this.__deletionAdapterOfHotCity = new EntityDeletionOrUpdateAdapter<HotCity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `hot_city` WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(DbStatement stmt, HotCity value) {
+      public void bind(SupportSQLiteStatement stmt, HotCity value) {
         stmt.bindLong(1, value._id);
       }
     };
     // _id is bound twice, at 1 for SET and at 17 for WHERE, both from the same field. An update
     // therefore keeps a row's key; it never moves a row to another _id. A constraint conflict
     // throws under OR ABORT and the call is not committed.
-    this.__updateAdapterOfHotCity = new EntityChangeAdapter<HotCity>(__db) {
+    this.__updateAdapterOfHotCity = new EntityDeletionOrUpdateAdapter<HotCity>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `hot_city` SET `_id` = ?,`city_id` = ?,`city_name` = ?,`city_name_en` = ?,`city_name_tw` = ?,`city_code` = ?,`update_time` = ?,`current` = ?,`sort` = ?,`is_updated` = ?,`location` = ?,`time_zone` = ?,`remark` = ?,`locale` = ?,`timezone_id` = ?,`country_code` = ? WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(DbStatement stmt, HotCity value) {
+      public void bind(SupportSQLiteStatement stmt, HotCity value) {
         stmt.bindLong(1, value._id);
         stmt.bindLong(2, value.cityId);
         if (value.cityName == null) {
@@ -256,7 +256,7 @@ public final class HotCityDao_Impl extends HotCityDao {
     };
     // One compiled statement shared across calls. deleteAll must acquire it before each use and
     // release it afterwards.
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM hot_city";
@@ -389,7 +389,7 @@ public final class HotCityDao_Impl extends HotCityDao {
    */
   @Override
   public long insert(final HotCity entity) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfHotCity.insertAndReturnId(entity);
@@ -405,7 +405,7 @@ public final class HotCityDao_Impl extends HotCityDao {
    */
   @Override
   public long[] inserts(final HotCity... entities) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       long[] _result = __insertionAdapterOfHotCity.insertAndReturnIdsArray(entities);
@@ -422,7 +422,7 @@ public final class HotCityDao_Impl extends HotCityDao {
    */
   @Override
   public long[] insertList(final List<HotCity> entities) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       long[] _result = __insertionAdapterOfHotCity_1.insertAndReturnIdsArray(entities);
@@ -439,7 +439,7 @@ public final class HotCityDao_Impl extends HotCityDao {
    */
   @Override
   public void delete(final HotCity... entities) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __deletionAdapterOfHotCity.handleMultiple(entities);
@@ -455,7 +455,7 @@ public final class HotCityDao_Impl extends HotCityDao {
    */
   @Override
   public void update(final HotCity... entities) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfHotCity.handleMultiple(entities);
@@ -467,7 +467,7 @@ public final class HotCityDao_Impl extends HotCityDao {
 
   @Override
   public void deleteList(final List<HotCity> entities) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __deletionAdapterOfHotCity.handleMultiple(entities);
@@ -479,7 +479,7 @@ public final class HotCityDao_Impl extends HotCityDao {
 
   @Override
   public void updateList(final List<HotCity> entities) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfHotCity.handleMultiple(entities);
@@ -496,11 +496,11 @@ public final class HotCityDao_Impl extends HotCityDao {
    */
   @Override
   public void deleteAll() {
-    __db.assertOpen();
-    final DbStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -529,28 +529,28 @@ public final class HotCityDao_Impl extends HotCityDao {
    */
   @Override
   public List<HotCity> queryAll() {
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM hot_city ORDER BY sort ASC", 0);
-    __db.assertOpen();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM hot_city ORDER BY sort ASC", 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // SELECT * returns every column, so these indexes are read below without the -1 checks the
       // converter needs.
-      final int _cursorIndexOf_id = ColumnLookup.indexOf(_cursor, "_id");
-      final int _cursorIndexOfCityId = ColumnLookup.indexOf(_cursor, "city_id");
-      final int _cursorIndexOfCityName = ColumnLookup.indexOf(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = ColumnLookup.indexOf(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = ColumnLookup.indexOf(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = ColumnLookup.indexOf(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = ColumnLookup.indexOf(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = ColumnLookup.indexOf(_cursor, "current");
-      final int _cursorIndexOfSort = ColumnLookup.indexOf(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = ColumnLookup.indexOf(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = ColumnLookup.indexOf(_cursor, "location");
-      final int _cursorIndexOfTimeZone = ColumnLookup.indexOf(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = ColumnLookup.indexOf(_cursor, "remark");
-      final int _cursorIndexOfLocale = ColumnLookup.indexOf(_cursor, "locale");
-      final int _cursorIndexOfTimezoneId = ColumnLookup.indexOf(_cursor, "timezone_id");
-      final int _cursorIndexOfCountryCode = ColumnLookup.indexOf(_cursor, "country_code");
+      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfTimezoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
       // getCount presizes the list. An empty table gives an empty list, not null.
       final List<HotCity> _result = new ArrayList<HotCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -622,7 +622,7 @@ public final class HotCityDao_Impl extends HotCityDao {
   public List<HotCity> queryBy(final String field, final String sort) {
     // Both arguments are bound as parameters. A null for either binds SQL NULL; NULL LIKE anything
     // yields NULL, so the query then returns no rows.
-    final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM hot_city where ? LIKE ?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM hot_city where ? LIKE ?", 2);
     if (field == null) {
       _statement.bindNull(1);
     } else {
@@ -633,25 +633,25 @@ public final class HotCityDao_Impl extends HotCityDao {
     } else {
       _statement.bindString(2, sort);
     }
-    __db.assertOpen();
-    final Cursor _cursor = CursorQueries.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_id = ColumnLookup.indexOf(_cursor, "_id");
-      final int _cursorIndexOfCityId = ColumnLookup.indexOf(_cursor, "city_id");
-      final int _cursorIndexOfCityName = ColumnLookup.indexOf(_cursor, "city_name");
-      final int _cursorIndexOfCityNameEn = ColumnLookup.indexOf(_cursor, "city_name_en");
-      final int _cursorIndexOfCityNameTw = ColumnLookup.indexOf(_cursor, "city_name_tw");
-      final int _cursorIndexOfCityCode = ColumnLookup.indexOf(_cursor, "city_code");
-      final int _cursorIndexOfUpdateTime = ColumnLookup.indexOf(_cursor, "update_time");
-      final int _cursorIndexOfCurrent = ColumnLookup.indexOf(_cursor, "current");
-      final int _cursorIndexOfSort = ColumnLookup.indexOf(_cursor, "sort");
-      final int _cursorIndexOfIsUpdated = ColumnLookup.indexOf(_cursor, "is_updated");
-      final int _cursorIndexOfLocation = ColumnLookup.indexOf(_cursor, "location");
-      final int _cursorIndexOfTimeZone = ColumnLookup.indexOf(_cursor, "time_zone");
-      final int _cursorIndexOfRemark = ColumnLookup.indexOf(_cursor, "remark");
-      final int _cursorIndexOfLocale = ColumnLookup.indexOf(_cursor, "locale");
-      final int _cursorIndexOfTimezoneId = ColumnLookup.indexOf(_cursor, "timezone_id");
-      final int _cursorIndexOfCountryCode = ColumnLookup.indexOf(_cursor, "country_code");
+      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name");
+      final int _cursorIndexOfCityNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_en");
+      final int _cursorIndexOfCityNameTw = CursorUtil.getColumnIndexOrThrow(_cursor, "city_name_tw");
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "city_code");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfTimezoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
       final List<HotCity> _result = new ArrayList<HotCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HotCity _entity = new HotCity();
@@ -721,9 +721,9 @@ public final class HotCityDao_Impl extends HotCityDao {
    * query. Rows go through the converter above, so projections missing some columns are allowed.
    */
   @Override
-  public List<HotCity> executeQuery(final DbQuery query) {
-    __db.assertOpen();
-    final Cursor _cursor = CursorQueries.query(__db, query, false, null);
+  public List<HotCity> executeQuery(final SupportSQLiteQuery query) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<HotCity> _result = new ArrayList<HotCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

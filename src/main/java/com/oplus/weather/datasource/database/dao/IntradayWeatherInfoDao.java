@@ -1,6 +1,6 @@
 package com.oplus.weather.datasource.database.dao;
 
-import db.DbQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -32,6 +32,6 @@ public interface IntradayWeatherInfoDao {
 
     public List<IntradayWeatherInfo> queryAll();
 
-    List<IntradayWeatherInfo> executeQuery(DbQuery query);
+    List<IntradayWeatherInfo> executeQuery(SupportSQLiteQuery query);
 
 }

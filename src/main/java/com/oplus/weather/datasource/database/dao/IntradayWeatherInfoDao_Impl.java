@@ -2,17 +2,17 @@ package com.oplus.weather.datasource.database.dao;
 
 import android.database.Cursor;
 
-import c1.RoomSQLiteQuery;
-import c1.SharedSQLiteStatement;
-import c1.EntityDeletionOrUpdateAdapter;
-import c1.EntityInsertionAdapter;
-import c1.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import e1.CursorUtil;
-import e1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.SupportSQLiteQuery;
-import f1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;

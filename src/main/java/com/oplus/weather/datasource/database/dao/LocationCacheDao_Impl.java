@@ -2,16 +2,16 @@ package com.oplus.weather.datasource.database.dao;
 
 import android.database.Cursor;
 
-import storage.Database;
-import storage.EntityAdapter;
-import storage.InsertionAdapter;
-import storage.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import util.ColumnUtil;
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import db.Query;
-import db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,37 +22,37 @@ import java.util.List;
  */
 public final class LocationCacheDao_Impl implements LocationCacheDao {
   /**
-   * Every write method wraps its work in beginWrite/endWrite on this database; the read methods
-   * call beginRead before querying.
+   * Every write method wraps its work in beginTransaction/endTransaction on this database; the read methods
+   * call assertNotSuspendingTransaction before querying.
    */
-  private final Database database;
+  private final RoomDatabase database;
 
   /**
    * Used by insert and inserts. A row whose key already exists is replaced rather than causing a
    * failure.
    */
-  private final InsertionAdapter<LocationCache> insertAdapter;
+  private final EntityInsertionAdapter<LocationCache> insertAdapter;
 
   /**
    * Used only by insertList. A key clash aborts the statement, so insertList throws where insert
    * would overwrite.
    */
-  private final InsertionAdapter<LocationCache> insertListAdapter;
+  private final EntityInsertionAdapter<LocationCache> insertListAdapter;
 
   /**
    * Deletes match on _id alone; every other field of the entity is ignored.
    */
-  private final EntityAdapter<LocationCache> deleteAdapter;
+  private final EntityDeletionOrUpdateAdapter<LocationCache> deleteAdapter;
 
   /**
    * Rewrites every column of the row whose _id matches, _id included, which is set to the same
    * value.
    */
-  private final EntityAdapter<LocationCache> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<LocationCache> updateAdapter;
 
-  public LocationCacheDao_Impl(Database database) {
+  public LocationCacheDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new InsertionAdapter<LocationCache>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<LocationCache>(database) {
       @Override
       public String createQuery() {
         // nullif sends an _id of 0 as NULL rather than 0, and any other _id is written as given.
@@ -61,7 +61,7 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, LocationCache entity) {
+      public void bind(SupportSQLiteStatement statement, LocationCache entity) {
         // Indexes follow the column list above one for one. Adding or moving a column means
         // shifting every later index here and in the other two binders.
         statement.bindLong(1, entity._id);
@@ -74,54 +74,54 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
         if (entity.locationKey == null) {
           statement.bindNull(4);
         } else {
-          statement.bindText(4, entity.locationKey);
+          statement.bindString(4, entity.locationKey);
         }
         if (entity.locale == null) {
           statement.bindNull(5);
         } else {
-          statement.bindText(5, entity.locale);
+          statement.bindString(5, entity.locale);
         }
         if (entity.name == null) {
           statement.bindNull(6);
         } else {
-          statement.bindText(6, entity.name);
+          statement.bindString(6, entity.name);
         }
         if (entity.nameEn == null) {
           statement.bindNull(7);
         } else {
-          statement.bindText(7, entity.nameEn);
+          statement.bindString(7, entity.nameEn);
         }
         if (entity.provinceEn == null) {
           statement.bindNull(8);
         } else {
-          statement.bindText(8, entity.provinceEn);
+          statement.bindString(8, entity.provinceEn);
         }
         if (entity.countryEn == null) {
           statement.bindNull(9);
         } else {
-          statement.bindText(9, entity.countryEn);
+          statement.bindString(9, entity.countryEn);
         }
         statement.bindLong(10, entity.isChina);
         if (entity.timezoneName == null) {
           statement.bindNull(11);
         } else {
-          statement.bindText(11, entity.timezoneName);
+          statement.bindString(11, entity.timezoneName);
         }
         statement.bindLong(12, entity.groupId);
         if (entity.accLevel == null) {
           statement.bindNull(13);
         } else {
-          statement.bindText(13, entity.accLevel);
+          statement.bindString(13, entity.accLevel);
         }
         if (entity.parentLocationKey == null) {
           statement.bindNull(14);
         } else {
-          statement.bindText(14, entity.parentLocationKey);
+          statement.bindString(14, entity.parentLocationKey);
         }
         statement.bindLong(15, entity.keyExpired);
       }
     };
-    this.insertListAdapter = new InsertionAdapter<LocationCache>(database) {
+    this.insertListAdapter = new EntityInsertionAdapter<LocationCache>(database) {
       @Override
       public String createQuery() {
         // Same columns, placeholders and nullif rule as the replacing insert; only the conflict
@@ -130,7 +130,7 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, LocationCache entity) {
+      public void bind(SupportSQLiteStatement statement, LocationCache entity) {
         // Must stay in step with insertAdapter's bind, since both fill the same fifteen
         // placeholders in the same order.
         statement.bindLong(1, entity._id);
@@ -139,65 +139,65 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
         if (entity.locationKey == null) {
           statement.bindNull(4);
         } else {
-          statement.bindText(4, entity.locationKey);
+          statement.bindString(4, entity.locationKey);
         }
         if (entity.locale == null) {
           statement.bindNull(5);
         } else {
-          statement.bindText(5, entity.locale);
+          statement.bindString(5, entity.locale);
         }
         if (entity.name == null) {
           statement.bindNull(6);
         } else {
-          statement.bindText(6, entity.name);
+          statement.bindString(6, entity.name);
         }
         if (entity.nameEn == null) {
           statement.bindNull(7);
         } else {
-          statement.bindText(7, entity.nameEn);
+          statement.bindString(7, entity.nameEn);
         }
         if (entity.provinceEn == null) {
           statement.bindNull(8);
         } else {
-          statement.bindText(8, entity.provinceEn);
+          statement.bindString(8, entity.provinceEn);
         }
         if (entity.countryEn == null) {
           statement.bindNull(9);
         } else {
-          statement.bindText(9, entity.countryEn);
+          statement.bindString(9, entity.countryEn);
         }
         statement.bindLong(10, entity.isChina);
         if (entity.timezoneName == null) {
           statement.bindNull(11);
         } else {
-          statement.bindText(11, entity.timezoneName);
+          statement.bindString(11, entity.timezoneName);
         }
         statement.bindLong(12, entity.groupId);
         if (entity.accLevel == null) {
           statement.bindNull(13);
         } else {
-          statement.bindText(13, entity.accLevel);
+          statement.bindString(13, entity.accLevel);
         }
         if (entity.parentLocationKey == null) {
           statement.bindNull(14);
         } else {
-          statement.bindText(14, entity.parentLocationKey);
+          statement.bindString(14, entity.parentLocationKey);
         }
         statement.bindLong(15, entity.keyExpired);
       }
     };
-    this.deleteAdapter = new EntityAdapter<LocationCache>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<LocationCache>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `location_cache` WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement statement, LocationCache entity) {
+      public void bind(SupportSQLiteStatement statement, LocationCache entity) {
         statement.bindLong(1, entity._id);
       }
     };
-    this.updateAdapter = new EntityAdapter<LocationCache>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<LocationCache>(database) {
       @Override
       public String createQuery() {
         // Sixteen placeholders: fifteen SET values in column order, then the _id for the WHERE
@@ -206,56 +206,56 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, LocationCache entity) {
+      public void bind(SupportSQLiteStatement statement, LocationCache entity) {
         statement.bindLong(1, entity._id);
         statement.bindLong(2, entity.latitude);
         statement.bindLong(3, entity.longitude);
         if (entity.locationKey == null) {
           statement.bindNull(4);
         } else {
-          statement.bindText(4, entity.locationKey);
+          statement.bindString(4, entity.locationKey);
         }
         if (entity.locale == null) {
           statement.bindNull(5);
         } else {
-          statement.bindText(5, entity.locale);
+          statement.bindString(5, entity.locale);
         }
         if (entity.name == null) {
           statement.bindNull(6);
         } else {
-          statement.bindText(6, entity.name);
+          statement.bindString(6, entity.name);
         }
         if (entity.nameEn == null) {
           statement.bindNull(7);
         } else {
-          statement.bindText(7, entity.nameEn);
+          statement.bindString(7, entity.nameEn);
         }
         if (entity.provinceEn == null) {
           statement.bindNull(8);
         } else {
-          statement.bindText(8, entity.provinceEn);
+          statement.bindString(8, entity.provinceEn);
         }
         if (entity.countryEn == null) {
           statement.bindNull(9);
         } else {
-          statement.bindText(9, entity.countryEn);
+          statement.bindString(9, entity.countryEn);
         }
         statement.bindLong(10, entity.isChina);
         if (entity.timezoneName == null) {
           statement.bindNull(11);
         } else {
-          statement.bindText(11, entity.timezoneName);
+          statement.bindString(11, entity.timezoneName);
         }
         statement.bindLong(12, entity.groupId);
         if (entity.accLevel == null) {
           statement.bindNull(13);
         } else {
-          statement.bindText(13, entity.accLevel);
+          statement.bindString(13, entity.accLevel);
         }
         if (entity.parentLocationKey == null) {
           statement.bindNull(14);
         } else {
-          statement.bindText(14, entity.parentLocationKey);
+          statement.bindString(14, entity.parentLocationKey);
         }
         statement.bindLong(15, entity.keyExpired);
         // Placeholder 16 is the WHERE key. It repeats the _id from placeholder 1, so an update
@@ -266,53 +266,53 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
   }
 
   /**
-   * Returns the id of the written row. markSuccessful is reached only after the insert returns, so
-   * an exception skips it and goes straight to endWrite.
+   * Returns the id of the written row. setTransactionSuccessful is reached only after the insert returns, so
+   * an exception skips it and goes straight to endTransaction.
    */
   @Override
   public long insert(LocationCache entity) {
-    database.beginRead();
-    database.beginWrite();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       long result = insertAdapter.insertAndReturnId(entity);
-      database.markSuccessful();
+      database.setTransactionSuccessful();
       return result;
     } finally {
-      database.endWrite();
+      database.endTransaction();
     }
   }
 
   /**
-   * All entities are written inside one beginWrite/endWrite pair, and each clash replaces the
+   * All entities are written inside one beginTransaction/endTransaction pair, and each clash replaces the
    * existing row.
    */
   @Override
   public long[] inserts(LocationCache... entities) {
-    database.beginRead();
-    database.beginWrite();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       long[] result = insertAdapter.insertAndReturnIdsArray(entities);
-      database.markSuccessful();
+      database.setTransactionSuccessful();
       return result;
     } finally {
-      database.endWrite();
+      database.endTransaction();
     }
   }
 
   /**
-   * Unlike inserts, a key clash here throws instead of replacing, and markSuccessful is then
+   * Unlike inserts, a key clash here throws instead of replacing, and setTransactionSuccessful is then
    * skipped for the whole list.
    */
   @Override
   public long[] insertList(List<LocationCache> entities) {
-    database.beginRead();
-    database.beginWrite();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       long[] result = insertListAdapter.insertAndReturnIdsArray(entities);
-      database.markSuccessful();
+      database.setTransactionSuccessful();
       return result;
     } finally {
-      database.endWrite();
+      database.endTransaction();
     }
   }
 
@@ -321,25 +321,25 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
    */
   @Override
   public void delete(LocationCache... entities) {
-    database.beginRead();
-    database.beginWrite();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       deleteAdapter.handleMultiple(entities);
-      database.markSuccessful();
+      database.setTransactionSuccessful();
     } finally {
-      database.endWrite();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteList(List<LocationCache> entities) {
-    database.beginRead();
-    database.beginWrite();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       deleteAdapter.handleMultiple(entities);
-      database.markSuccessful();
+      database.setTransactionSuccessful();
     } finally {
-      database.endWrite();
+      database.endTransaction();
     }
   }
 
@@ -348,25 +348,25 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
    */
   @Override
   public void update(LocationCache... entities) {
-    database.beginRead();
-    database.beginWrite();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       updateAdapter.handleMultiple(entities);
-      database.markSuccessful();
+      database.setTransactionSuccessful();
     } finally {
-      database.endWrite();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updateList(List<LocationCache> entities) {
-    database.beginRead();
-    database.beginWrite();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       updateAdapter.handleMultiple(entities);
-      database.markSuccessful();
+      database.setTransactionSuccessful();
     } finally {
-      database.endWrite();
+      database.endTransaction();
     }
   }
 
@@ -377,25 +377,25 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
   public List<LocationCache> queryAll() {
     final String _sql = "SELECT * FROM location_cache";
     // Zero arguments, because this SQL has no placeholders.
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
-    database.beginRead();
-    final Cursor _cursor = CursorUtil.query(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnUtil.indexOf(_cursor, "_id");
-      final int _cursorIndexOfLatitude = ColumnUtil.indexOf(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = ColumnUtil.indexOf(_cursor, "longitude");
-      final int _cursorIndexOfLocationKey = ColumnUtil.indexOf(_cursor, "location_key");
-      final int _cursorIndexOfLocale = ColumnUtil.indexOf(_cursor, "locale");
-      final int _cursorIndexOfName = ColumnUtil.indexOf(_cursor, "name");
-      final int _cursorIndexOfNameEn = ColumnUtil.indexOf(_cursor, "name_en");
-      final int _cursorIndexOfProvinceEn = ColumnUtil.indexOf(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = ColumnUtil.indexOf(_cursor, "country_en");
-      final int _cursorIndexOfIsChina = ColumnUtil.indexOf(_cursor, "is_china");
-      final int _cursorIndexOfTimezoneName = ColumnUtil.indexOf(_cursor, "timezone_name");
-      final int _cursorIndexOfGroupId = ColumnUtil.indexOf(_cursor, "group_id");
-      final int _cursorIndexOfAccLevel = ColumnUtil.indexOf(_cursor, "acc_level");
-      final int _cursorIndexOfParentLocationKey = ColumnUtil.indexOf(_cursor, "parent_location_key");
-      final int _cursorIndexOfKeyExpired = ColumnUtil.indexOf(_cursor, "key_expired");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfLocationKey = CursorUtil.getColumnIndexOrThrow(_cursor, "location_key");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfIsChina = CursorUtil.getColumnIndexOrThrow(_cursor, "is_china");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfAccLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "acc_level");
+      final int _cursorIndexOfParentLocationKey = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_location_key");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
       // The list is pre-sized from the row count so it does not grow while rows are read.
       final List<LocationCache> _result = new ArrayList<LocationCache>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -468,39 +468,39 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
   public List<LocationCache> queryBy(final String title, final String value) {
     final String _sql = "SELECT * FROM location_cache where ? LIKE ?";
     // Two arguments, bound in order: title first, then value.
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null title or value is bound as SQL NULL. LIKE involving NULL is never true, so the list
     // comes back empty.
     if (title == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindText(_argIndex, title);
+      _statement.bindString(_argIndex, title);
     }
     _argIndex = 2;
     if (value == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindText(_argIndex, value);
+      _statement.bindString(_argIndex, value);
     }
-    database.beginRead();
-    final Cursor _cursor = CursorUtil.query(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnUtil.indexOf(_cursor, "_id");
-      final int _cursorIndexOfLatitude = ColumnUtil.indexOf(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = ColumnUtil.indexOf(_cursor, "longitude");
-      final int _cursorIndexOfLocationKey = ColumnUtil.indexOf(_cursor, "location_key");
-      final int _cursorIndexOfLocale = ColumnUtil.indexOf(_cursor, "locale");
-      final int _cursorIndexOfName = ColumnUtil.indexOf(_cursor, "name");
-      final int _cursorIndexOfNameEn = ColumnUtil.indexOf(_cursor, "name_en");
-      final int _cursorIndexOfProvinceEn = ColumnUtil.indexOf(_cursor, "province_en");
-      final int _cursorIndexOfCountryEn = ColumnUtil.indexOf(_cursor, "country_en");
-      final int _cursorIndexOfIsChina = ColumnUtil.indexOf(_cursor, "is_china");
-      final int _cursorIndexOfTimezoneName = ColumnUtil.indexOf(_cursor, "timezone_name");
-      final int _cursorIndexOfGroupId = ColumnUtil.indexOf(_cursor, "group_id");
-      final int _cursorIndexOfAccLevel = ColumnUtil.indexOf(_cursor, "acc_level");
-      final int _cursorIndexOfParentLocationKey = ColumnUtil.indexOf(_cursor, "parent_location_key");
-      final int _cursorIndexOfKeyExpired = ColumnUtil.indexOf(_cursor, "key_expired");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfLocationKey = CursorUtil.getColumnIndexOrThrow(_cursor, "location_key");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+      final int _cursorIndexOfProvinceEn = CursorUtil.getColumnIndexOrThrow(_cursor, "province_en");
+      final int _cursorIndexOfCountryEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_en");
+      final int _cursorIndexOfIsChina = CursorUtil.getColumnIndexOrThrow(_cursor, "is_china");
+      final int _cursorIndexOfTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_name");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+      final int _cursorIndexOfAccLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "acc_level");
+      final int _cursorIndexOfParentLocationKey = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_location_key");
+      final int _cursorIndexOfKeyExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "key_expired");
       final List<LocationCache> _result = new ArrayList<LocationCache>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LocationCache _item;
@@ -570,9 +570,9 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
    * cursor lacks that column.
    */
   @Override
-  public List<LocationCache> executeQuery(Query query) {
-    database.beginRead();
-    final Cursor cursor = CursorUtil.query(database, query, false, null);
+  public List<LocationCache> executeQuery(SupportSQLiteQuery query) {
+    database.assertNotSuspendingTransaction();
+    final Cursor cursor = DBUtil.query(database, query, false, null);
     try {
       final List<LocationCache> result = new ArrayList<LocationCache>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -580,7 +580,7 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
       }
       return result;
     } finally {
-      // Only the cursor is closed here; the Query passed in is not released by this method.
+      // Only the cursor is closed here; the SupportSQLiteQuery passed in is not released by this method.
       cursor.close();
     }
   }

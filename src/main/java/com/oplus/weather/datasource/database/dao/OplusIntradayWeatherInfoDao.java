@@ -1,6 +1,6 @@
 package com.oplus.weather.datasource.database.dao;
 
-import db.Query;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface OplusIntradayWeatherInfoDao {
 
     List<OplusIntradayWeatherInfo> queryBy(String title, String value);
 
-    List<OplusIntradayWeatherInfo> executeQuery(Query query);
+    List<OplusIntradayWeatherInfo> executeQuery(SupportSQLiteQuery query);
 
     int deleteByCityId(int cityId);
 }

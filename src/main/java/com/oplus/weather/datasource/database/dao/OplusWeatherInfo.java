@@ -141,14 +141,14 @@ public class OplusWeatherInfo {
     /**
      * Content URI for oppo_weather_info, built from the primary builder.
      */
-    public static final Uri CONTENT_URI = com.oplus.weather.provider.WeatherUris.newBuilder().appendPath(TABLE_NAME).build();
+    public static final Uri CONTENT_URI = com.oplus.weather.provider.WeatherUris.newColorosBuilder().setTable(TABLE_NAME).build();
 
     /**
      * Second URI, built from the alternate builder. It ends in oplus_weather_info rather than the
      * TABLE_NAME value.
      */
     public static final String OPLUS_TABLE_NAME = "oplus_weather_info";
-    public static final Uri OPLUS_CONTENT_URI = WeatherUris.newAlternateBuilder().appendPath(OPLUS_TABLE_NAME).build();
+    public static final Uri OPLUS_CONTENT_URI = WeatherUris.newOplusOsBuilder().setTable(OPLUS_TABLE_NAME).build();
 
     /**
      * Separate expiry columns for current, daily, warning, life index and AQI data, so each part

@@ -2,7 +2,7 @@ package com.oplus.weather.datasource.database.dao;
 
 import android.database.Cursor;
 
-import db.QueryStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public abstract class OplusWeatherInfoDao {
      * @param query query
      * @return list of result data
      */
-    public abstract List<OplusWeatherInfo> executeQuery(QueryStatement query);
+    public abstract List<OplusWeatherInfo> executeQuery(SupportSQLiteQuery query);
 
     /**
      * Despite the name, the argument is a city id.
@@ -83,7 +83,7 @@ public abstract class OplusWeatherInfoDao {
         insertList(infos);
     }
 
-    public abstract Cursor executeQueryForCursor(final QueryStatement query);
+    public abstract Cursor executeQueryForCursor(final SupportSQLiteQuery query);
 
     public abstract OplusWeatherInfo getTodayCityInfoForCity(final int cityId);
 

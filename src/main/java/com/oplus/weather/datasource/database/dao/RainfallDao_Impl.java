@@ -2,46 +2,46 @@ package com.oplus.weather.datasource.database.dao;
 
 import android.database.Cursor;
 
-import persistence.BoundQuery;
-import persistence.DeleteStatement;
-import persistence.InsertAdapter;
-import persistence.SqlDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import dbutil.CursorHelper;
-import dbutil.QueryHelper;
-import dbutil.StringHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import containers.LongMap;
+import androidx.collection.LongSparseArray;
 
 /**
- * Implements RainfallDao on SqlDatabase. Each write runs in its own transaction, and the prepared
+ * Implements RainfallDao on RoomDatabase. Each write runs in its own transaction, and the prepared
  * delete statements are reused through acquire and release.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RainfallDao_Impl extends RainfallDao {
-  private final SqlDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter __insertionAdapterOfRain;
+  private final EntityInsertionAdapter __insertionAdapterOfRain;
 
-  private final InsertAdapter __insertionAdapterOfPercent;
+  private final EntityInsertionAdapter __insertionAdapterOfPercent;
 
-  private final DeleteStatement __preparedStmtOfDeleteRain;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRain;
 
-  private final DeleteStatement __preparedStmtOfDeletePercent;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePercent;
 
-  private final DeleteStatement __preparedStmtOfDeleteRainByCityId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRainByCityId;
 
-  private final DeleteStatement __preparedStmtOfDeletePercentByRainId;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePercentByRainId;
 
-  public RainfallDao_Impl(SqlDatabase __db) {
+  public RainfallDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRain = new InsertAdapter<Rain>(__db) {
+    this.__insertionAdapterOfRain = new EntityInsertionAdapter<Rain>(__db) {
       @Override
       public String createQuery() {
         // nullif binds an _id of 0 as NULL, so a new Rain is not stored under key 0. OR REPLACE
@@ -50,7 +50,7 @@ public final class RainfallDao_Impl extends RainfallDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Rain value) {
+      public void bind(SupportSQLiteStatement statement, Rain value) {
         // Bind indexes 1 to 6 follow the column order in the INSERT text. Changing one requires
         // changing the other.
         statement.bindLong(1, value._id);
@@ -75,14 +75,14 @@ public final class RainfallDao_Impl extends RainfallDao {
         }
       }
     };
-    this.__insertionAdapterOfPercent = new InsertAdapter<Percent>(__db) {
+    this.__insertionAdapterOfPercent = new EntityInsertionAdapter<Percent>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `rain_percent` (`_ID`,`percent`,`desc`,`dbz`,`icon`,`rain_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatement statement, Percent value) {
+      public void bind(SupportSQLiteStatement statement, Percent value) {
         statement.bindLong(1, value._id);
         // The float is widened to double for binding and read back with getFloat.
         statement.bindDouble(2, value.percent);
@@ -96,28 +96,28 @@ public final class RainfallDao_Impl extends RainfallDao {
         statement.bindLong(6, value.rainId);
       }
     };
-    this.__preparedStmtOfDeleteRain = new DeleteStatement(__db) {
+    this.__preparedStmtOfDeleteRain = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM rain_data";
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePercent = new DeleteStatement(__db) {
+    this.__preparedStmtOfDeletePercent = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM rain_percent";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteRainByCityId = new DeleteStatement(__db) {
+    this.__preparedStmtOfDeleteRainByCityId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM rain_data WHERE city_id= ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePercentByRainId = new DeleteStatement(__db) {
+    this.__preparedStmtOfDeletePercentByRainId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM rain_percent WHERE rain_id= ?";
@@ -156,7 +156,7 @@ public final class RainfallDao_Impl extends RainfallDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally after
     // endTransaction, so it is returned even when the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteRain.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRain.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -170,7 +170,7 @@ public final class RainfallDao_Impl extends RainfallDao {
   @Override
   public void deleteRainByCityId(final int cityId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteRainByCityId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRainByCityId.acquire();
     int _argIndex = 1;
     // Index 1 is the single placeholder in "city_id= ?".
     _stmt.bindLong(_argIndex, cityId);
@@ -187,7 +187,7 @@ public final class RainfallDao_Impl extends RainfallDao {
   @Override
   public void deletePercent() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeletePercent.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePercent.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -201,7 +201,7 @@ public final class RainfallDao_Impl extends RainfallDao {
   @Override
   public void deletePercentByRainId(final int rainId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeletePercentByRainId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePercentByRainId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, rainId);
     __db.beginTransaction();
@@ -221,21 +221,21 @@ public final class RainfallDao_Impl extends RainfallDao {
   public Rainfall getRainfallDataByCityId(final int cityId) {
     final String _sql = "SELECT * FROM rain_data where city_id= ?";
     // The second argument is the number of bind arguments.
-    final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cityId);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = QueryHelper.query(__db, _statement, true, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "_id");
-        final int _cursorIndexOfCityId = CursorHelper.getColumnIndexOrThrow(_cursor, "city_id");
-        final int _cursorIndexOfNotice = CursorHelper.getColumnIndexOrThrow(_cursor, "notice");
-        final int _cursorIndexOfExpireTime = CursorHelper.getColumnIndexOrThrow(_cursor, "expire_time");
-        final int _cursorIndexOfDescId = CursorHelper.getColumnIndexOrThrow(_cursor, "desc_id");
-        final int _cursorIndexOfTimestamp = CursorHelper.getColumnIndexOrThrow(_cursor, "timestamp");
-        final LongMap<ArrayList<Percent>> _collectionPercent = new LongMap<ArrayList<Percent>>();
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+        final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+        final int _cursorIndexOfNotice = CursorUtil.getColumnIndexOrThrow(_cursor, "notice");
+        final int _cursorIndexOfExpireTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expire_time");
+        final int _cursorIndexOfDescId = CursorUtil.getColumnIndexOrThrow(_cursor, "desc_id");
+        final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+        final LongSparseArray<ArrayList<Percent>> _collectionPercent = new LongSparseArray<ArrayList<Percent>>();
         while (_cursor.moveToNext()) {
           // A row with NULL _id gets no map entry, so no percents are attached to it.
           if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -338,18 +338,18 @@ public final class RainfallDao_Impl extends RainfallDao {
   @Override
   public Rain queryRainByCityId(final int cityId) {
     final String _sql = "SELECT * From rain_data WHERE city_id= ?";
-    final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cityId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfCityId = CursorHelper.getColumnIndexOrThrow(_cursor, "city_id");
-      final int _cursorIndexOfNotice = CursorHelper.getColumnIndexOrThrow(_cursor, "notice");
-      final int _cursorIndexOfExpireTime = CursorHelper.getColumnIndexOrThrow(_cursor, "expire_time");
-      final int _cursorIndexOfDescId = CursorHelper.getColumnIndexOrThrow(_cursor, "desc_id");
-      final int _cursorIndexOfTimestamp = CursorHelper.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+      final int _cursorIndexOfNotice = CursorUtil.getColumnIndexOrThrow(_cursor, "notice");
+      final int _cursorIndexOfExpireTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expire_time");
+      final int _cursorIndexOfDescId = CursorUtil.getColumnIndexOrThrow(_cursor, "desc_id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       final Rain _result;
       if(_cursor.moveToFirst()) {
         _result = new Rain();
@@ -384,13 +384,13 @@ public final class RainfallDao_Impl extends RainfallDao {
   // Fills the lists in _map in place, keyed by rain id. rain_percent rows whose rain_id is not a
   // key are skipped.
   private void __fetchRelationshiprainPercentAscomOplusWeatherDatasourceDatabaseDaoPercent(
-      final LongMap<ArrayList<Percent>> _map) {
+      final LongSparseArray<ArrayList<Percent>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Split large key sets into batches of 999 keys
     if (_map.size() > 999) {
-      LongMap<ArrayList<Percent>> _tmpInnerMap = new LongMap<ArrayList<Percent>>(999);
+      LongSparseArray<ArrayList<Percent>> _tmpInnerMap = new LongSparseArray<ArrayList<Percent>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -400,7 +400,7 @@ public final class RainfallDao_Impl extends RainfallDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshiprainPercentAscomOplusWeatherDatasourceDatabaseDaoPercent(_tmpInnerMap);
-          _tmpInnerMap = new LongMap<ArrayList<Percent>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<Percent>>(999);
           _tmpIndex = 0;
         }
       }
@@ -410,26 +410,26 @@ public final class RainfallDao_Impl extends RainfallDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringHelper.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `_ID`,`percent`,`desc`,`dbz`,`icon`,`rain_id` FROM `rain_percent` WHERE `rain_id` IN (");
     final int _inputSize = _map.size();
-    StringHelper.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bind argument per key in the IN list.
     final int _argCount = 0 + _inputSize;
-    final BoundQuery _stmt = BoundQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = QueryHelper.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // If the rain_id column is absent, the method returns with lists left empty. The finally
       // block still closes the cursor.
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "rain_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rain_id");
       if (_itemKeyIndex == -1) {
         return;
       }

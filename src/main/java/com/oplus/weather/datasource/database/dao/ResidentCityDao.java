@@ -2,7 +2,7 @@ package com.oplus.weather.datasource.database.dao;
 
 import android.database.Cursor;
 
-import db.QueryStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public interface ResidentCityDao {
      * @param queryStatement query
      * @return list of record
      */
-    List<ResidentCity> executeQuery(QueryStatement queryStatement);
+    List<ResidentCity> executeQuery(SupportSQLiteQuery queryStatement);
 
     /**
      * Find one data by id

@@ -7,7 +7,7 @@ import com.coloros.aidl.WatchWeatherInfo;
 import com.coloros.aidl.WeatherInfoDesc;
 import com.oplus.weatherservicesdk.model.DeepThinkerWeatherData;
 import com.oplus.weatherservicesdk.model.EffectInfo;
-import com.oplus.weatherservicesdk.model.SecureSettingsData;
+import com.oplus.weather.service.models.SecureSettingsData;
 
 import java.util.List;
 

@@ -17,6 +17,7 @@ import com.coloros.aidl.WeatherInfoDesc;
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.notification.WeatherServiceNotificationManager;
 import com.oplus.weather.service.WeatherApplication;
+import com.oplus.weather.location.utils.LocationSdkUtils;
 import com.oplus.weather.service.utils.AccuSharedPrefSettings;
 import com.oplus.weather.service.utils.LocalDateUtils;
 import com.oplus.weather.service.utils.LocalUtils;
@@ -30,7 +31,7 @@ import com.oplus.weather.utils.WeatherEffectInfoUtils;
 import com.oplus.weather.utils.WeatherInfoMd5Helper;
 import com.oplus.weatherservicesdk.model.DeepThinkerWeatherData;
 import com.oplus.weatherservicesdk.model.EffectInfo;
-import com.oplus.weatherservicesdk.model.SecureSettingsData;
+import com.oplus.weather.service.models.SecureSettingsData;
 
 import app.weather.city.WeatherAppSync;
 
@@ -48,7 +49,7 @@ import java.util.stream.Collectors;
 
 import privacy.PrivacyUtils;
 
-import resident.ResidentCityManager;
+import residentcity.ResidentCityManager;
 
 import executor.AsyncTaskExecutor;
 
@@ -119,8 +120,8 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
     public SecureSettingsData getLocationCityDataAndUpdateWeatherInfoIfNeeded(boolean needUpdateWeatherInfo) {
         SecureSettingsData result = null;
         AttendCity city = getLocationCityInfo();
-        WeatherLogger.detail(TAG, "getLocationCityDataAndUpdateWeatherInfoIfNeeded  city = " + city);
-        String callPackage = LocalUtils.getCallingPackage(WeatherApplication.externalUpdateReceiver());
+        WeatherLogger.logDebugUnlessExp(TAG, "getLocationCityDataAndUpdateWeatherInfoIfNeeded  city = " + city);
+        String callPackage = LocalUtils.getCallingPackage(WeatherApplication.getAppContext());
         StatisticsUtils.recordCallingPkgActionAsync(callPackage, "0");
         if (needUpdateWeatherInfo) {
             StatisticsUtils.recordCallingPkgActionAsync(callPackage, "1");
@@ -139,7 +140,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             if (attentWeatherInfo != null) {
                 result.temp = attentWeatherInfo.getCurrentTemp();
                 AccuSharedPrefSettings.getInstance()
-                        .getBoolean(WeatherApplication.externalUpdateReceiver(),
+                        .getBoolean(WeatherApplication.getAppContext(),
                                 "temperature_sign");
                 result.tempUnit = "°";
 
@@ -150,28 +151,28 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                 result.weatherDesc = attentWeatherInfo.getCurrentWeatherName();
                 result.weatherType = attentWeatherInfo.getWeatherId();
             }
-            boolean callFromWeatherApp = LocalUtils.isCallFromWeatherApp(WeatherApplication.externalUpdateReceiver());
-            WeatherLogger.info(TAG, "getLocationCityDataAndUpdateWeatherInfoIfNeeded" +
+            boolean callFromWeatherApp = LocalUtils.isCallFromWeatherApp(WeatherApplication.getAppContext());
+            WeatherLogger.logInfo(TAG, "getLocationCityDataAndUpdateWeatherInfoIfNeeded" +
                     "  needUpdateWeatherInfo = " +
                     needUpdateWeatherInfo + ", isCallFromWeatherApp = " + callFromWeatherApp);
             // A call from the weather app itself always requests an update, even when
             // needUpdateWeatherInfo is false. Location is forced only when the location service is
             // on and permission is held.
             if (needUpdateWeatherInfo || callFromWeatherApp) {
-                boolean force = LocalUtils.isLocationServiceEnabled()
-                        && LocalUtils.hasLocationPermission();
-                WeatherLogger.debug(TAG, "getLocationCityDataAndUpdateWeatherInfoIfNeeded, force:" + force);
-                LocalUtils.requestWeatherUpdate(WeatherApplication.externalUpdateReceiver(), force,
+                boolean force = LocationSdkUtils.isLocationServiceEnable(WeatherApplication.getAppContext())
+                        && LocationSdkUtils.isLocationPermissionGranted(WeatherApplication.getAppContext());
+                WeatherLogger.logDebug(TAG, "getLocationCityDataAndUpdateWeatherInfoIfNeeded, force:" + force);
+                LocalUtils.startAutoGetLocalCity(WeatherApplication.getAppContext(), force,
                         5, callPackage, false);
             }
         } else {
-            LocalUtils.requestWeatherUpdate(WeatherApplication.externalUpdateReceiver(),
+            LocalUtils.startAutoGetLocalCity(WeatherApplication.getAppContext(),
                     true, 5, callPackage, false);
         }
         // The resident city is refreshed in the background on every call, whether or not a
         // location city exists.
-        AsyncTaskExecutor.getInstance().getExecutor().execute(() -> {
-            ResidentCityManager.getInstance().refreshResidentCity(WeatherApplication.externalUpdateReceiver());
+        AsyncTaskExecutor.getInstance().getTaskPool().execute(() -> {
+            ResidentCityManager.getInstance().refreshCity(WeatherApplication.getAppContext(), false);
         });
         return result;
     }
@@ -180,29 +181,29 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
     public DeepThinkerWeatherData getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded(boolean needUpdateWeatherInfo,
                                                                                       int[] type) {
         long currentTime = SystemClock.elapsedRealtime();
-        WeatherLogger.warn(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, currentTime="
+        WeatherLogger.logWarn(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, currentTime="
                 + currentTime + ", mLastTime=" + sLastTime);
         // Calls that arrive within DEEP_THINKER_INVOKE_INTERVAL milliseconds of the last accepted
         // call get the previously built object back. Nothing is logged to statistics and no
         // weather update is requested for them. The cache and timestamp are static, so every
         // caller shares them.
         if (currentTime - sLastTime <= DEEP_THINKER_INVOKE_INTERVAL) {
-            WeatherLogger.warn(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, not meet the"
+            WeatherLogger.logWarn(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, not meet the"
                 + " min interval " + DEEP_THINKER_INVOKE_INTERVAL + "ms, return old data!");
             return sDeepThinkerWeatherData;
         }
         sLastTime = currentTime;
         AttendCity city = getLocationCityInfo();
-        WeatherLogger.detail(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded " +
+        WeatherLogger.logDebugUnlessExp(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded " +
                 "city=" + city);
-        String callPackage = LocalUtils.getCallingPackage(WeatherApplication.externalUpdateReceiver());
+        String callPackage = LocalUtils.getCallingPackage(WeatherApplication.getAppContext());
         StatisticsUtils.recordCallingPkgActionAsync(callPackage, "0");
         if (needUpdateWeatherInfo) {
             StatisticsUtils.recordCallingPkgActionAsync(callPackage, "1");
         }
         DeepThinkerWeatherData deepThinkerWeatherData = null;
         if (city != null && !TextUtils.isEmpty(city.cityCode)) {
-            WeatherLogger.debug(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
+            WeatherLogger.logDebug(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
                     "needUpdateWeatherInfo=" + needUpdateWeatherInfo +
                     ", type=" + Arrays.toString(type));
             deepThinkerWeatherData = new DeepThinkerWeatherData();
@@ -225,7 +226,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             }
 
             if (actualWeather) {
-                WeatherLogger.debug(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
+                WeatherLogger.logDebug(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
                         "getActualWeatherData");
                 ColorWeatherInfo weatherInfo = RoomDbHelper.getInstance().getColorWeatherInfoDao()
                         .getTodayCityInfoForCity(city._id);
@@ -252,7 +253,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             }
 
             if (dailyForecast) {
-                WeatherLogger.debug(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
+                WeatherLogger.logDebug(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
                         "getDaliyForecastData");
                 List<ColorWeatherInfo> weatherInfoList = RoomDbHelper
                         .getInstance().getColorWeatherInfoDao().queryByCityId(city._id);
@@ -276,7 +277,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             }
 
             if (lifeIndex) {
-                WeatherLogger.debug(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
+                WeatherLogger.logDebug(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
                         "getLifeIndexData");
                 List<LifeIndex> lifeIndexList = RoomDbHelper
                         .getInstance().getLifeIndexDao().queryByCityId(city._id);
@@ -303,16 +304,16 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             // forced location. With no usable location city, a forced location refresh is always
             // requested.
             if (needUpdateWeatherInfo) {
-                LocalUtils.requestWeatherUpdate(WeatherApplication.externalUpdateReceiver(),
+                LocalUtils.startAutoGetLocalCity(WeatherApplication.getAppContext(),
                         false, 11, callPackage, true);
             }
         } else {
-            WeatherLogger.warn(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
+            WeatherLogger.logWarn(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, " +
                     "city is null or cityCode is empty, need forceLocation");
-            LocalUtils.requestWeatherUpdate(WeatherApplication.externalUpdateReceiver(),
+            LocalUtils.startAutoGetLocalCity(WeatherApplication.getAppContext(),
                     true, 11, callPackage, true);
         }
-        WeatherLogger.detail(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, data = " + deepThinkerWeatherData);
+        WeatherLogger.logDebugUnlessExp(TAG, "getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded, data = " + deepThinkerWeatherData);
         // The cache is overwritten even when the result is null, so calls inside the interval then
         // get null as well.
         sDeepThinkerWeatherData = deepThinkerWeatherData;
@@ -326,9 +327,9 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
     public EffectInfo getLocationCityEffectInfoAndUpdateWeatherInfoIfNeeded(boolean needUpdateWeatherInfo) {
         EffectInfo effectInfo = null;
         AttendCity city = getLocationCityInfo();
-        WeatherLogger.detail(TAG, "getLocationCityEffectInfoAndUpdateWeatherInfoIfNeeded " +
+        WeatherLogger.logDebugUnlessExp(TAG, "getLocationCityEffectInfoAndUpdateWeatherInfoIfNeeded " +
                 "city=" + city);
-        String callPackage = LocalUtils.getCallingPackage(WeatherApplication.externalUpdateReceiver());
+        String callPackage = LocalUtils.getCallingPackage(WeatherApplication.getAppContext());
         StatisticsUtils.recordCallingPkgActionAsync(callPackage, "0");
         if (needUpdateWeatherInfo) {
             StatisticsUtils.recordCallingPkgActionAsync(callPackage, "1");
@@ -357,7 +358,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                 try {
                     effectInfo.pm25 = Integer.parseInt(attentWeatherInfo.getPM25());
                 } catch (NumberFormatException e) {
-                    WeatherLogger.warnException(TAG, "getLocationCityEffectInfoAndUpdateWeatherInfoIfNeeded, " +
+                    WeatherLogger.logWarnWithThrowable(TAG, "getLocationCityEffectInfoAndUpdateWeatherInfoIfNeeded, " +
                             "parse pm25 failed.", e);
                 }
                 // Only weather id 4 gets a sunset type, drawn at random from 0, 1 or 2. So
@@ -366,14 +367,14 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                     effectInfo.sunsetType = new Random().nextInt(3);
                 }
             }
-            WeatherLogger.debug(TAG, "getLocationCityEffectInfoAndUpdateWeatherInfoIfNeeded " +
+            WeatherLogger.logDebug(TAG, "getLocationCityEffectInfoAndUpdateWeatherInfoIfNeeded " +
                     "needUpdateWeatherInfo=" + needUpdateWeatherInfo);
             if (needUpdateWeatherInfo) {
-                LocalUtils.requestWeatherUpdate(WeatherApplication.externalUpdateReceiver(),
+                LocalUtils.startAutoGetLocalCity(WeatherApplication.getAppContext(),
                         false, 6, callPackage, false);
             }
         } else {
-            LocalUtils.requestWeatherUpdate(WeatherApplication.externalUpdateReceiver(),
+            LocalUtils.startAutoGetLocalCity(WeatherApplication.getAppContext(),
                     true, 6, callPackage, false);
         }
         return effectInfo;
@@ -404,15 +405,15 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                 result.weatherType = attentWeatherInfo.getWeatherId();
             }
         } else {
-            LocalUtils.requestWeatherUpdate(WeatherApplication.externalUpdateReceiver(),
-                    true, 7, LocalUtils.getCallingPackage(WeatherApplication.externalUpdateReceiver()), false);
+            LocalUtils.startAutoGetLocalCity(WeatherApplication.getAppContext(),
+                    true, 7, LocalUtils.getCallingPackage(WeatherApplication.getAppContext()), false);
         }
         return result;
     }
 
     @Override
     public SecureSettingsData getResidentSecureSettingsData() {
-        WeatherLogger.debug(TAG,"getResidentSecureSettingsData");
+        WeatherLogger.logDebug(TAG,"getResidentSecureSettingsData");
         return new DataSyncTask<SecureSettingsData>() {
             @Override
             public SecureSettingsData getValue() {
@@ -456,7 +457,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                             }
                         }
                     }
-                    WeatherLogger.info("DataSyncTask", " data temp -> " + result.temp);
+                    WeatherLogger.logInfo("DataSyncTask", " data temp -> " + result.temp);
                 }
 
                 return result;
@@ -466,7 +467,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public long getCityIdByAttentCityId(long attentCityId) {
-        WeatherLogger.info(TAG,"getCityIdByAttentCityId");
+        WeatherLogger.logInfo(TAG,"getCityIdByAttentCityId");
         return new DataSyncTask<Long>() {
             @Override
             public Long getValue() {
@@ -482,7 +483,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public String getCurrentAttentCityName(int cityId) {
-        WeatherLogger.info(TAG,"getCurrentAttentCityName");
+        WeatherLogger.logInfo(TAG,"getCurrentAttentCityName");
         return new DataSyncTask<String>() {
             @Override
             public String getValue() {
@@ -498,7 +499,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public AttentWeatherInfo getCurrentAttendWeatherInfo() {
-        WeatherLogger.info(TAG,"getCurrentAttendWeatherInfo");
+        WeatherLogger.logInfo(TAG,"getCurrentAttendWeatherInfo");
         return new DataSyncTask<AttentWeatherInfo>() {
             @Override
             public AttentWeatherInfo getValue() {
@@ -512,7 +513,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                     }
                     attentWeatherInfo.setCityName(city.cityName);
                     boolean isCelsius = AccuSharedPrefSettings.getInstance()
-                            .getBoolean(WeatherApplication.externalUpdateReceiver(),
+                            .getBoolean(WeatherApplication.getAppContext(),
                                     "temperature_sign");
                     attentWeatherInfo.setTempShowAsCelsius(isCelsius);
 
@@ -561,7 +562,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             attentWeatherInfos.setTimeZone(timeZone);
             attentWeatherInfos.setCityName(city.cityName);
             boolean isCelsius = AccuSharedPrefSettings.getInstance()
-                    .getBoolean(WeatherApplication.externalUpdateReceiver(),
+                    .getBoolean(WeatherApplication.getAppContext(),
                             "temperature_sign");
             attentWeatherInfos.setTempShowAsCelsius(isCelsius);
         }
@@ -571,16 +572,16 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public AttentWeatherInfo getOneAttentCityWeatherInfoList(long cityId, float timeZone) {
-        WeatherLogger.info(TAG,"getOneAttentCityWeatherInfoList");
+        WeatherLogger.logInfo(TAG,"getOneAttentCityWeatherInfoList");
         return new DataSyncTask<AttentWeatherInfo>() {
             @Override
             public AttentWeatherInfo getValue() {
-                WeatherLogger.debug("DataSyncTask", "getCurrentCityWeather cityId=" + cityId + " timeZone=" + timeZone);
+                WeatherLogger.logDebug("DataSyncTask", "getCurrentCityWeather cityId=" + cityId + " timeZone=" + timeZone);
                 List<WeatherWarn> warnList = RoomDbHelper.getInstance().getWeatherWarnDao().queryByAttendCityId((int) cityId);
                 List<ColorWeatherInfo> weatherList = RoomDbHelper.getInstance().
                         getColorWeatherInfoDao().queryByCityIdOrderByDate((int) cityId);
                 if (weatherList == null || weatherList.size() == 0) {
-                    WeatherLogger.warn("DataSyncTask", "getCurrentCityWeather, weatherList is empty.");
+                    WeatherLogger.logWarn("DataSyncTask", "getCurrentCityWeather, weatherList is empty.");
                     return null;
                 }
                 ColorWeatherInfo todayWeather = null;
@@ -619,7 +620,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                         WeatherWarn warn = warnList.get(0);
                         if (warn != null) {
                             attentWeatherInfo.setWarnLevel(warn.level);
-                            WeatherLogger.debug("DataSyncTask", "getCurrentCityWeather alertLevel=" + warn.level);
+                            WeatherLogger.logDebug("DataSyncTask", "getCurrentCityWeather alertLevel=" + warn.level);
                         }
                     }
                 }
@@ -630,7 +631,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public long getCurrentCityId() {
-        WeatherLogger.info(TAG,"getCurrentCityId");
+        WeatherLogger.logInfo(TAG,"getCurrentCityId");
         return new DataSyncTask<Long>() {
             @Override
             public Long getValue() {
@@ -652,7 +653,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
      */
     @Override
     public long getAdjacentCityId(long currentCityId, boolean isNext) {
-        WeatherLogger.info(TAG,"getAdjacentCityId");
+        WeatherLogger.logInfo(TAG,"getAdjacentCityId");
         return new DataSyncTask<Long>() {
             @Override
             public Long getValue() {
@@ -705,7 +706,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public WeatherInfoDesc queryWeeklyWeatherInfoForCityAlways(int cityId) {
-        WeatherLogger.info(TAG,"queryWeeklyWeatherInfoForCityAlways");
+        WeatherLogger.logInfo(TAG,"queryWeeklyWeatherInfoForCityAlways");
         return new DataSyncTask<WeatherInfoDesc>() {
             @Override
             public WeatherInfoDesc getValue() {
@@ -722,7 +723,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                 if (!TextUtils.isEmpty(attendCity.timeZone)) {
                     timeZone = Float.parseFloat(attendCity.timeZone);
                 }
-                float detaTimeZone = timeZone - LocalDateUtils.getLocalTimeZoneOffset();
+                float detaTimeZone = timeZone - LocalDateUtils.getLocalTimezoneOffsetHours();
                 // The offset between the city and the device is applied in milliseconds. For a
                 // city at +8.0 seen from a device at +2.0, the difference is 6 hours, so
                 // 21,600,000 ms are added to the current time.
@@ -736,7 +737,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<WeatherInfoDesc> getAllWeatherInfoDesc() {
-        WeatherLogger.info(TAG,"getAllWeatherInfoDesc");
+        WeatherLogger.logInfo(TAG,"getAllWeatherInfoDesc");
         return new DataSyncTask<List<WeatherInfoDesc>>() {
             @Override
             public List<WeatherInfoDesc> getValue() {
@@ -758,7 +759,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<AttendCity> getCityManagerList() {
-        WeatherLogger.info(TAG,"getCityManagerList");
+        WeatherLogger.logInfo(TAG,"getCityManagerList");
         return new DataSyncTask<List<AttendCity>>() {
             @Override
             public List<AttendCity> getValue() {
@@ -769,17 +770,17 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<ColorWeatherInfo> getWeatherListFromLocalToday(List<ColorWeatherInfo> weatherList, float timeZone) {
-        WeatherLogger.info(TAG,"getWeatherListFromLocalToday");
+        WeatherLogger.logInfo(TAG,"getWeatherListFromLocalToday");
         if (weatherList == null || weatherList.size() == 0) {
             return null;
         }
-        String localDateStr = LocalDateUtils.formatDate(LocalDateUtils.getTimeInTimeZone(timeZone), "yyyy-MM-dd");
+        String localDateStr = LocalDateUtils.formatWithPattern(LocalDateUtils.getTimeAtOffset(timeZone), "yyyy-MM-dd");
         int start = -1;
         for (int i = 0; i < weatherList.size(); i++) {
-            String date = LocalDateUtils.formatDate(weatherList.get(i).date, "yyyy-MM-dd");
+            String date = LocalDateUtils.formatWithPattern(weatherList.get(i).date, "yyyy-MM-dd");
             if (localDateStr.equals(date)) {
                 start = i;
-                WeatherLogger.debug(TAG, "start=" + start);
+                WeatherLogger.logDebug(TAG, "start=" + start);
                 break;
             }
         }
@@ -787,7 +788,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             ColorWeatherInfo info = weatherList.get(i);
             // Night is judged from the current time in the city's time zone, not from each entry's
             // own date.
-            boolean isNight = LocalDateUtils.isNight(LocalDateUtils.getTimeInTimeZone(timeZone));
+            boolean isNight = !LocalDateUtils.isDaytimeByHour(LocalDateUtils.getTimeAtOffset(timeZone));
             if (i == start && !isNight) {
                 info.weatherId = info.nightWeatherId;
             } else {
@@ -810,7 +811,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public int insertAttendCity(List<WatchAttendCity> watchAttendCities) {
-        WeatherLogger.info(TAG,"insertAttendCity");
+        WeatherLogger.logInfo(TAG,"insertAttendCity");
         List<String> shouldDeleteKeys = new ArrayList<>();
         List<AttendCity> updateList = new ArrayList<>();
         List<AttendCity> insertList = new ArrayList<>();
@@ -826,14 +827,14 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                 if (oldLocationCity != null) {
                     oldLocationCity.sort = -1;
                     attendCityDao.update(oldLocationCity);
-                    WeatherLogger.debug(TAG, "delete all city but location set invisible.");
+                    WeatherLogger.logDebug(TAG, "delete all city but location set invisible.");
                 }
                 List<AttendCity> attendCityList = AttendCityManager.getInstance()
                         .queryAttendCities(false);
                 shouldDeleteKeys.addAll(attendCityList.stream().map(attendCity -> attendCity.cityCode)
                         .collect(Collectors.toList()));
                 attendCityDao.deleteAllCityExceptLocation();
-                WeatherLogger.debug(TAG, "watch insert city is null, delete all other attend city.");
+                WeatherLogger.logDebug(TAG, "watch insert city is null, delete all other attend city.");
                 // An empty or null list from the watch removes every attended city except the
                 // location city. The location city is kept but hidden with sort -1. The single -1
                 // entry makes the caller see one changed row without triggering a weather update
@@ -873,7 +874,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                         // cityCode is still queued so its cached data and the weather app are
                         // cleared.
                         if ("1".equals(city.location) && city._id > 0) {
-                            WeatherLogger.debug(TAG, "delete location city, set sort to invisible.");
+                            WeatherLogger.logDebug(TAG, "delete location city, set sort to invisible.");
                             city.sort = -1;
                             attendCityDao.update(city);
                             updated = true;
@@ -892,7 +893,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
             if (watchAttendCities.size() > 0) {
                 for (WatchAttendCity watchAttendCity : watchAttendCities) {
-                    WeatherLogger.debug(TAG, "watchAttendCity sort " + watchAttendCity.sort);
+                    WeatherLogger.logDebug(TAG, "watchAttendCity sort " + watchAttendCity.sort);
                     AttendCity city = convertToAttendCity(watchAttendCity);
                     // Inserting a new location city first deletes the old location row, so at most
                     // one row stays marked as location. The notification refresh flag is raised
@@ -901,11 +902,11 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                         if (oldLocationCity != null) {
                             attendCityDao.delete(oldLocationCity);
                             shouldDeleteKeys.add(oldLocationCity.cityCode);
-                            WeatherLogger.debug(TAG, "insert new location city but has old location city ,delete old");
+                            WeatherLogger.logDebug(TAG, "insert new location city but has old location city ,delete old");
                         }
                         if (oldLocationCity != null
                                 && !oldLocationCity.cityCode.isEmpty() && !oldLocationCity.cityCode.equals(watchAttendCity.cityCode)) {
-                            WeatherServiceNotificationManager.needRefreshNotification.set(true);
+                            WeatherServiceNotificationManager.locationChanged.set(true);
                         }
                     }
                     insertList1.add(city);
@@ -925,26 +926,26 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             }
             return changed;
         });
-        WeatherLogger.debug(TAG,"watch city change notify weather delete size " + shouldDeleteKeys.size());
+        WeatherLogger.logDebug(TAG,"watch city change notify weather delete size " + shouldDeleteKeys.size());
         if (!shouldDeleteKeys.isEmpty()) {
             WeatherInfoMd5Helper.removeMd5byLocationKey(shouldDeleteKeys);
             WeatherAppSync.deleteCityFromWatch(shouldDeleteKeys);
         }
-        WeatherLogger.debug(TAG,"watch city change notify weather update size " + updateList.size());
+        WeatherLogger.logDebug(TAG,"watch city change notify weather update size " + updateList.size());
         if (!updateList.isEmpty()) {
             WeatherAppSync.updateCityFromWatch(updateList, "data_from_watch");
         }
-        WeatherLogger.debug(TAG,"watch city change notify weather insert size " + insertList.size());
+        WeatherLogger.logDebug(TAG,"watch city change notify weather insert size " + insertList.size());
         if (!insertList.isEmpty()) {
             WeatherAppSync.insertCityFromWatch(insertList, "data_from_watch");
         }
         // Cities have changed in watch
         if (rows.length > 0) {
-            Context context = WeatherApplication.externalUpdateReceiver();
-            UriNotifyUtils.notifyAttendCityChanged();
+            Context context = WeatherApplication.getAppContext();
+            UriNotifyUtils.notifyAttendCities();
             long cityId = rows[0];
             if (cityId != -1) {
-                LocalUtils.updateCityWeather(context, cityId, true, false, false, false, 20600);
+                LocalUtils.startWeatherUpdate(context, cityId, true, false, false, false, 20600);
             }
         }
         // The result is a count of entries in rows, not of cities touched. An update-only merge
@@ -953,7 +954,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
     }
 
     private AttendCity convertToAttendCity(WatchAttendCity watchAttendCity) {
-        WeatherLogger.info(TAG,"convertToAttendCity");
+        WeatherLogger.logInfo(TAG,"convertToAttendCity");
         if (watchAttendCity == null) {
             return null;
         }
@@ -993,12 +994,12 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public boolean isTempShowAsCelsius() {
-        WeatherLogger.info(TAG,"isTempShowAsCelsius");
+        WeatherLogger.logInfo(TAG,"isTempShowAsCelsius");
         return new DataSyncTask<Boolean>() {
             @Override
             public Boolean getValue() {
                 return AccuSharedPrefSettings.getInstance()
-                        .getBoolean(WeatherApplication.externalUpdateReceiver(),
+                        .getBoolean(WeatherApplication.getAppContext(),
                                 "temperature_sign");
             }
         }.execute();
@@ -1006,7 +1007,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public int getAttentCityCount() {
-        WeatherLogger.info(TAG,"getAttentCityCount");
+        WeatherLogger.logInfo(TAG,"getAttentCityCount");
         return new DataSyncTask<Integer>() {
             @Override
             public Integer getValue() {
@@ -1018,7 +1019,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public long getFirstAttentCityId() {
-        WeatherLogger.info(TAG,"getFirstAttentCityId");
+        WeatherLogger.logInfo(TAG,"getFirstAttentCityId");
         return new DataSyncTask<Long>() {
             @Override
             public Long getValue() {
@@ -1035,7 +1036,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public boolean isLocationCity(int cityId) {
-        WeatherLogger.info(TAG,"isLocationCity");
+        WeatherLogger.logInfo(TAG,"isLocationCity");
         return new DataSyncTask<Boolean>() {
             @Override
             public Boolean getValue() {
@@ -1053,7 +1054,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public float getTimeZoneOfAttendCity(long attentCityId) {
-        WeatherLogger.info(TAG,"getTimeZoneOfAttendCity");
+        WeatherLogger.logInfo(TAG,"getTimeZoneOfAttendCity");
         return new DataSyncTask<Float>() {
             @Override
             public Float getValue() {
@@ -1071,7 +1072,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public AttendCity getLocationCityInfo() {
-        WeatherLogger.info(TAG,"getLocationCityInfo");
+        WeatherLogger.logInfo(TAG,"getLocationCityInfo");
         return new DataSyncTask<AttendCity>() {
             @Override
             public AttendCity getValue() {
@@ -1083,7 +1084,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public CityInfo getLocatedCity() {
-        WeatherLogger.info(TAG,"getLocatedCity");
+        WeatherLogger.logInfo(TAG,"getLocatedCity");
         return new DataSyncTask<CityInfo>() {
             @Override
             public CityInfo getValue() {
@@ -1109,11 +1110,11 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                     cityInfo.setLongitude(city.longitude);
                     String timezoneName = city.timezoneName;
                     if (!TextUtils.isEmpty(timezoneName)) {
-                        cityInfo.setTimeZone(String.valueOf(LocalDateUtils.getTimeZoneOffset(timezoneName)));
+                        cityInfo.setTimeZone(String.valueOf(LocalDateUtils.getTimezoneOffsetById(timezoneName)));
                     } else {
                         cityInfo.setTimeZone(city.timeZone);
                     }
-                    WeatherLogger.detail("DataSyncTask",
+                    WeatherLogger.logDebugUnlessExp("DataSyncTask",
                             "NameLct = " + cityInfo.getCityNameLocal() + ", NameEn = " + cityInfo.getCityNameEn()
                             + ", ProvinceNameEn = " + cityInfo.getProvinceNameEn() + ", CountryNameEn = "
                             + cityInfo.getCountryNameEn() + ", ParentCityCn = " + cityInfo.getPrefectureCityCn()
@@ -1127,7 +1128,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public String getCurrentAttentProvinceName(int cityId) {
-        WeatherLogger.info(TAG,"getCurrentAttentProvinceName");
+        WeatherLogger.logInfo(TAG,"getCurrentAttentProvinceName");
         return new DataSyncTask<String>() {
             @Override
             public String getValue() {
@@ -1143,7 +1144,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public String getCurrentAttentCountryName(int cityId) {
-        WeatherLogger.info(TAG,"getCurrentAttentCountryName");
+        WeatherLogger.logInfo(TAG,"getCurrentAttentCountryName");
         return new DataSyncTask<String>() {
             @Override
             public String getValue() {
@@ -1159,7 +1160,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public AttentWeatherInfo getTomorrowAttendWeatherInfo() {
-        WeatherLogger.info(TAG,"getTomorrowAttendWeatherInfo");
+        WeatherLogger.logInfo(TAG,"getTomorrowAttendWeatherInfo");
         return new DataSyncTask<AttentWeatherInfo>() {
             @Override
             public AttentWeatherInfo getValue() {
@@ -1173,7 +1174,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                     }
                     attentWeatherInfo.setCityName(city.cityName);
                     boolean isCelsius = AccuSharedPrefSettings.getInstance()
-                            .getBoolean(WeatherApplication.externalUpdateReceiver(),
+                            .getBoolean(WeatherApplication.getAppContext(),
                                     "temperature_sign");
                     attentWeatherInfo.setTempShowAsCelsius(isCelsius);
 
@@ -1206,7 +1207,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<ColorWeatherInfo> getWeatherInfoByCityId(int cityId) {
-        WeatherLogger.info(TAG,"getWeatherInfoByCityId");
+        WeatherLogger.logInfo(TAG,"getWeatherInfoByCityId");
         return new DataSyncTask<List<ColorWeatherInfo>>() {
             @Override
             public List<ColorWeatherInfo> getValue() {
@@ -1219,7 +1220,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<ColorWeatherInfo> getColorWeatherInfoByCityId(int cityId) {
-        WeatherLogger.info(TAG,"getColorWeatherInfoByCityId");
+        WeatherLogger.logInfo(TAG,"getColorWeatherInfoByCityId");
         return new DataSyncTask<List<ColorWeatherInfo>>() {
             @Override
             public List<ColorWeatherInfo> getValue() {
@@ -1230,7 +1231,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<ColorWeatherInfo> getWeatherInfoOrderBy(String order) {
-        WeatherLogger.info(TAG,"getWeatherInfoOrderBy");
+        WeatherLogger.logInfo(TAG,"getWeatherInfoOrderBy");
         return new DataSyncTask<List<ColorWeatherInfo>>() {
             @Override
             public List<ColorWeatherInfo> getValue() {
@@ -1243,14 +1244,14 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public int updateWeatherInfoList(List<ColorWeatherInfo> weatherList) {
-        WeatherLogger.info(TAG,"updateWeatherInfoList");
+        WeatherLogger.logInfo(TAG,"updateWeatherInfoList");
         return new DataSyncTask<Integer>() {
             @SuppressLint("WrongConstant")
             @Override
             public Integer getValue() {
                 int rows = RoomDbHelper.getInstance().
                         getColorWeatherInfoDao().updateList(weatherList);
-                UriNotifyUtils.notifyWeatherInfo();
+                UriNotifyUtils.notifyColorWeatherInfoUris();
                 return rows;
             }
         }.execute();
@@ -1258,7 +1259,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public long getLocationCityId() {
-        WeatherLogger.info(TAG,"getLocationCityId");
+        WeatherLogger.logInfo(TAG,"getLocationCityId");
         return new DataSyncTask<Long>() {
             @Override
             public Long getValue() {
@@ -1274,7 +1275,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public int deleteAllAttendCities() {
-        WeatherLogger.info(TAG,"deleteAllAttendCities");
+        WeatherLogger.logInfo(TAG,"deleteAllAttendCities");
         return new DataSyncTask<Integer>() {
             @SuppressLint("WrongConstant")
             @Override
@@ -1295,12 +1296,12 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public int requestWeatherServiceLocationPermission() {
-        WeatherLogger.info(TAG,"requestWeatherServiceLocationPermission");
-        if (PrivacyUtils.isPrivacyStatementNotAgreed()) {
+        WeatherLogger.logInfo(TAG,"requestWeatherServiceLocationPermission");
+        if (!PrivacyUtils.isStatementAgreed()) {
             return PERMISSION_STATEMENT_NOT_AGREED;
         }
-        if (PermissionCheckUtils.needRequestLocationPermission(WeatherApplication.externalUpdateReceiver())) {
-            PermissionCheckUtils.requestLocationPermission();
+        if (PermissionCheckUtils.needRequestLocationPermission(WeatherApplication.getAppContext())) {
+            PermissionCheckUtils.openWeatherServiceIfNeeded();
             return NEED_REQUEST_PERMISSION;
         } else {
             return PERMISSION_GRANTED;
@@ -1309,16 +1310,16 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public int checkWeatherServiceLocationPermission() {
-        WeatherLogger.info(TAG,"checkWeatherServiceLocationPermission");
+        WeatherLogger.logInfo(TAG,"checkWeatherServiceLocationPermission");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (!PrivacyUtils.isPrivacyStatementAgreed()) {
-                return PrivacyUtils.isPrivacyNoticeShowed()
+            if (!PrivacyUtils.isStatementAgreed()) {
+                return PrivacyUtils.isPrivacyShown()
                         ? PERMISSION_STATEMENT_NOT_AGREED_BUT_NOTICE_SHOWED
                         : PERMISSION_STATEMENT_NOT_AGREED;
             }
             // The empty branch means the check passes. Before OS12, the statement also needs the
             // privacy notice to have been shown.
-            if (SystemProp.isAboveOS12() || PrivacyUtils.isPrivacyNoticeShowed()) {
+            if (SystemProp.isAboveOS12() || PrivacyUtils.isPrivacyShown()) {
             } else {
                 return PERMISSION_STATEMENT_NOT_AGREED;
             }
@@ -1327,11 +1328,11 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Background location alone counts as fully granted. Coarse location without
             // background access gives PERMISSION_ONLY_COARSE.
-            if (WeatherApplication.externalUpdateReceiver().checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            if (WeatherApplication.getAppContext().checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 return PERMISSION_GRANTED;
             }
-            if (WeatherApplication.externalUpdateReceiver().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+            if (WeatherApplication.getAppContext().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 return PERMISSION_ONLY_COARSE;
             }
@@ -1342,7 +1343,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public boolean updateTemperatureValueByUnit(int unitFlag) {
-        WeatherLogger.info(TAG,"updateTemperatureValueByUnit");
+        WeatherLogger.logInfo(TAG,"updateTemperatureValueByUnit");
         return new DataSyncTask<Boolean>() {
             @Override
             public Boolean getValue() {
@@ -1352,30 +1353,30 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                         .getOplusIntradayWeatherInfoDao().queryAll();
                 if (colorWeatherInfoList != null) {
                     for (ColorWeatherInfo weatherInfo : colorWeatherInfoList) {
-                        int currentTemp = LocalUtils.parseTemperature(weatherInfo.currentTemp);
+                        int currentTemp = LocalUtils.parseRoundedInt(weatherInfo.currentTemp);
                         int dayTemp = weatherInfo.dayTemp;
                         int nightTemp = weatherInfo.nightTemp;
-                        int realFeelTemp = LocalUtils.parseTemperature(weatherInfo.realFeelTemp);
+                        int realFeelTemp = LocalUtils.parseRoundedInt(weatherInfo.realFeelTemp);
                         if (unitFlag == UNIT_FLAG_CELSIUS) {
-                            weatherInfo.currentTemp = String.valueOf(LocalUtils.toCelsius(currentTemp));
-                            weatherInfo.dayTemp = LocalUtils.toCelsius(dayTemp);
-                            weatherInfo.nightTemp = LocalUtils.toCelsius(nightTemp);
-                            weatherInfo.realFeelTemp = String.valueOf(LocalUtils.toCelsius(realFeelTemp));
+                            weatherInfo.currentTemp = String.valueOf(LocalUtils.fahrenheitToCelsius(currentTemp));
+                            weatherInfo.dayTemp = LocalUtils.fahrenheitToCelsius(dayTemp);
+                            weatherInfo.nightTemp = LocalUtils.fahrenheitToCelsius(nightTemp);
+                            weatherInfo.realFeelTemp = String.valueOf(LocalUtils.fahrenheitToCelsius(realFeelTemp));
                         } else if (unitFlag == UNIT_FLAG_FAHRENHEIT) {
-                            weatherInfo.currentTemp = String.valueOf(LocalUtils.toFahrenheit(currentTemp));
-                            weatherInfo.dayTemp = LocalUtils.toFahrenheit(dayTemp);
-                            weatherInfo.nightTemp = LocalUtils.toFahrenheit(nightTemp);
-                            weatherInfo.realFeelTemp = String.valueOf(LocalUtils.toFahrenheit(realFeelTemp));
+                            weatherInfo.currentTemp = String.valueOf(LocalUtils.celsiusToFahrenheit(currentTemp));
+                            weatherInfo.dayTemp = LocalUtils.celsiusToFahrenheit(dayTemp);
+                            weatherInfo.nightTemp = LocalUtils.celsiusToFahrenheit(nightTemp);
+                            weatherInfo.realFeelTemp = String.valueOf(LocalUtils.celsiusToFahrenheit(realFeelTemp));
                         }
                     }
                 }
                 if (oplusIntradayWeatherInfoList != null) {
                     for (OplusIntradayWeatherInfo oplusIntradayWeatherInfo : oplusIntradayWeatherInfoList) {
-                        int temprature = LocalUtils.parseTemperatureValue(oplusIntradayWeatherInfo.temprature);
+                        int temprature = LocalUtils.parseIntOrZero(oplusIntradayWeatherInfo.temprature);
                         if (unitFlag == UNIT_FLAG_CELSIUS) {
-                            oplusIntradayWeatherInfo.temprature = String.valueOf(LocalUtils.toCelsius(temprature));
+                            oplusIntradayWeatherInfo.temprature = String.valueOf(LocalUtils.fahrenheitToCelsius(temprature));
                         } else if (unitFlag == UNIT_FLAG_FAHRENHEIT) {
-                            oplusIntradayWeatherInfo.temprature = String.valueOf(LocalUtils.toFahrenheit(temprature));
+                            oplusIntradayWeatherInfo.temprature = String.valueOf(LocalUtils.celsiusToFahrenheit(temprature));
                         }
                     }
                 }
@@ -1384,7 +1385,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                 // update desktop widget
                 if (AppFeatureUtils.isAosp()) {
                     WidgetManager.startWidgetService(
-                            WeatherApplication.externalUpdateReceiver());
+                            WeatherApplication.getAppContext());
                 }
                 return Boolean.TRUE;
             }
@@ -1393,28 +1394,28 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public String getWeatherTypeById(int typeId) {
-        WeatherLogger.info(TAG,"getWeatherTypeById");
-        return LocalUtils.getWeatherTypeById(typeId);
+        WeatherLogger.logInfo(TAG,"getWeatherTypeById");
+        return LocalUtils.getWeatherTypeName(typeId);
     }
 
     @Override
     public List<WatchWeatherInfo> getWatchWeatherInfoByCityCode(String cityCode) {
-        WeatherLogger.info(TAG,"getWatchWeatherInfoByCityCode");
+        WeatherLogger.logInfo(TAG,"getWatchWeatherInfoByCityCode");
         if (TextUtils.isEmpty(cityCode)) {
-            WeatherLogger.info(TAG, "params cityCode should not be empty ");
+            WeatherLogger.logInfo(TAG, "params cityCode should not be empty ");
             return null;
         }
         RoomDbHelper dbHelper = RoomDbHelper.getInstance();
 
         AttendCity attendCity = dbHelper.getAttendCityDao().queryByCityCode(cityCode);
         if (attendCity == null) {
-            WeatherLogger.info(TAG, "can not find the city by this cityCode");
+            WeatherLogger.logInfo(TAG, "can not find the city by this cityCode");
             return null;
         }
         List<ColorWeatherInfo> colorWeatherInfo = dbHelper.getColorWeatherInfoDao().queryByCityIdOrderByDate(attendCity._id);
 
         if (colorWeatherInfo == null) {
-            WeatherLogger.info(TAG, "can not get any weather info for this city");
+            WeatherLogger.logInfo(TAG, "can not get any weather info for this city");
             return null;
         }
         List<WatchWeatherInfo> result = new ArrayList<>();
@@ -1504,9 +1505,9 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                     }
                     watchWeatherInfo.lifeIndex = lifeIndexList;
                 } catch (NoSuchFieldException e) {
-                    WeatherLogger.error(TAG, e.getMessage(), e);
+                    WeatherLogger.logErrorWithThrowable(TAG, e.getMessage(), e);
                 } catch (IllegalAccessException e) {
-                    WeatherLogger.error(TAG, e.getMessage(), e);
+                    WeatherLogger.logErrorWithThrowable(TAG, e.getMessage(), e);
                 }
 
                 WatchWeatherInfo.AQI aqi = new WatchWeatherInfo.AQI();
@@ -1560,12 +1561,12 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<WatchAttendCity> getWatchCityList() {
-        WeatherLogger.info(TAG,"getWatchCityList");
+        WeatherLogger.logInfo(TAG,"getWatchCityList");
         List<WatchAttendCity> returnData = new ArrayList<>();
         RoomDbHelper dbHelper = RoomDbHelper.getInstance();
         List<AttendCity> oriData = AttendCityManager.getInstance().queryAllCities();
         if (oriData == null) {
-            WeatherLogger.info(TAG, "getWatchCityList result = null");
+            WeatherLogger.logInfo(TAG, "getWatchCityList result = null");
             return null;
         }
         // From OS13 on, a plain degree sign is sent. Older systems get ℃ or ℉ from the stored unit
@@ -1584,42 +1585,42 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                 watchAttendCity.currentTemp = weatherInfo.currentTemp;
                 watchAttendCity.aqiLevelStr = weatherInfo.avgAqi;
             } else {
-                WeatherLogger.debug(TAG, "getWatchCityList weatherInfo is null cityId " + item._id);
+                WeatherLogger.logDebug(TAG, "getWatchCityList weatherInfo is null cityId " + item._id);
                 // A city with no weather for today is still listed without weather fields, and a
                 // refresh is requested for it. The refresh is skipped only when appContext is
                 // null.
-                if (WeatherApplication.appContext != null) {
-                    LocalUtils.updateCityWeather(WeatherApplication.appContext, item._id, false,
+                if (WeatherApplication.sAppContext != null) {
+                    LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, item._id, false,
                             false, false, false, 20500);
                 } else {
-                    WeatherLogger.debug(TAG, "insert URI_ATTENT_CITYS update weather error context is"
+                    WeatherLogger.logDebug(TAG, "insert URI_ATTENT_CITYS update weather error context is"
                             + " null");
                 }
             }
             watchAttendCity.unit = unit;
             returnData.add(watchAttendCity);
         }
-        WeatherLogger.debug(TAG, "getWatchCityList city size " + returnData.size());
+        WeatherLogger.logDebug(TAG, "getWatchCityList city size " + returnData.size());
 
         return returnData;
     }
 
     @Override
     public void updateWeatherinfo(boolean force) {
-        WeatherLogger.info(TAG,"updateWeatherinfo");
+        WeatherLogger.logInfo(TAG,"updateWeatherinfo");
     }
 
     @Override
     public int updateLocation(String latitude, String longitude) {
-        WeatherLogger.info(TAG,"updateLocation");
+        WeatherLogger.logInfo(TAG,"updateLocation");
         double currentLatitude = Double.parseDouble(latitude);
         double currentLongitude = Double.parseDouble(longitude);
         AbsLocationHelper locationHelper = AbsLocationHelper.getInstance(
-                WeatherApplication.externalUpdateReceiver());
+                WeatherApplication.getAppContext());
         // Whether the request is treated as coming from outside depends on whether the caller is
         // the weather app.
         locationHelper.requestLocation(currentLatitude, currentLongitude, null, -1,
-                !LocalUtils.isCallFromWeatherApp(WeatherApplication.externalUpdateReceiver()),
+                !LocalUtils.isCallFromWeatherApp(WeatherApplication.getAppContext()),
                 false,
                 false, null,
                 false, false);
@@ -1628,7 +1629,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<ColorWeatherInfo> getAllWeatherInfo() {
-        WeatherLogger.info(TAG,"getAllWeatherInfo");
+        WeatherLogger.logInfo(TAG,"getAllWeatherInfo");
         return new DataSyncTask<List<ColorWeatherInfo>>() {
             @Override
             public List<ColorWeatherInfo> getValue() {
@@ -1639,7 +1640,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public List<OplusIntradayWeatherInfo> getOplusIntradayWeatherInfoByCityId(int cityId) {
-        WeatherLogger.info(TAG,"getOplusIntradayWeatherInfoByCityId");
+        WeatherLogger.logInfo(TAG,"getOplusIntradayWeatherInfoByCityId");
         return new DataSyncTask<List<OplusIntradayWeatherInfo>>() {
             @Override
             public List<OplusIntradayWeatherInfo> getValue() {
@@ -1650,7 +1651,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
 
     @Override
     public int updateOplusIntradayWeatherInfo(List<OplusIntradayWeatherInfo> oplusIntradayWeatherInfoList) {
-        WeatherLogger.info(TAG,"updateOplusIntradayWeatherInfo");
+        WeatherLogger.logInfo(TAG,"updateOplusIntradayWeatherInfo");
         return new DataSyncTask<Integer>() {
             @SuppressLint("WrongConstant")
             @Override

@@ -11,7 +11,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import c1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.coloros.aidl.AttentWeatherInfo;
 import com.coloros.aidl.CityInfo;
@@ -32,11 +33,11 @@ import com.oplus.weatherservicesdk.api.IWeatherObserve;
 import com.oplus.weatherservicesdk.data.Weather;
 import com.oplus.weatherservicesdk.model.DeepThinkerWeatherData;
 import com.oplus.weatherservicesdk.model.EffectInfo;
-import com.oplus.weatherservicesdk.model.SecureSettingsData;
+import com.oplus.weather.service.models.SecureSettingsData;
 
 import app.weather.city.WeatherAppSync;
 
-import executor.SafeRunnable;
+import task.SafeRunnable;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -49,7 +50,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.KeyValueCache;
+import cache.KeyValueCache;
 import prefs.WeatherSettingsStore;
 
 import async.task.DataSyncTask;
@@ -88,7 +89,7 @@ public class WeatherCommonServiceProxy implements WeatherCommonServiceInner, IWe
 
     // Instantiates the Room-generated DAO implementation by reflection and inserts the entity built from the values.
     public static <T> void insert(final Class<T> clazz, final ContentValues value, final Callback callback) {
-        WeatherApplication.getExecutor().execute(new SafeRunnable() {
+        WeatherApplication.getTaskThreadPool().execute(new SafeRunnable() {
             @Override
             public void safeRun() {
                 if (callback == null) {
@@ -99,7 +100,7 @@ public class WeatherCommonServiceProxy implements WeatherCommonServiceInner, IWe
                     Class clz = Class.forName(clazz.getName() + ROOM_DAO_CLASS_SUFFIX);
                     Method method = clz.getMethod(METHOD_INSERT, clazz);
 
-                    Constructor constructor = clz.getConstructor(z_2.class);
+                    Constructor constructor = clz.getConstructor(RoomDatabase.class);
                     Object ccAttent = RoomDbHelper.parseContentValues(value, clazz);
                     long id = (long)method.invoke(constructor.newInstance(paramsWithId), ccAttent);
 
@@ -371,7 +372,7 @@ public class WeatherCommonServiceProxy implements WeatherCommonServiceInner, IWe
                 if (TextUtils.isEmpty(uriString)) return result;
 
                 Uri uri = Uri.parse(uriString);
-                f1.a_2 query = RoomDbHelper.buildQuery(uri,  projection,  selection, symbol, orderBy);
+                SupportSQLiteQuery query = RoomDbHelper.buildQuery(uri,  projection,  selection, symbol, orderBy);
                 if (query == null) return result;
                 Cursor cursor = null;
 

@@ -1,0 +1,1 @@
+package android.location; parcelable Address;

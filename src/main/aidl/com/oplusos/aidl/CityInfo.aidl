@@ -1,0 +1,1 @@
+package com.oplusos.aidl; parcelable CityInfo;
