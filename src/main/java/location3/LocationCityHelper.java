@@ -244,7 +244,7 @@ public class LocationCityHelper extends AbsLocationHelper {
 
         //返回城市code不为空
         if (cityCodeInfo.locationKey != null) {
-            if (cityHelper.isCityExists(cityCodeInfo.latitude, cityCodeInfo.longitude, cityCodeInfo.groupId, cityCodeInfo.cityName, externalUpdateByLocation)) {
+            if (cityHelper.isCityExists(cityCodeInfo.latitude, cityCodeInfo.longitude, cityCodeInfo.groupId, cityCodeInfo.locale, externalUpdateByLocation)) {
                 flag = 0;
             } else {
                 if (saveAsLocation(cityCodeInfo, externalUpdateByLocation)) {

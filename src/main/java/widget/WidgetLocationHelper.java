@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.coloros.weatherWidget.entry.WeatherEntity;
 import com.google.gson.Gson;
-import com.oplus.servicesdk.WeatherRequest;
+import com.oppo.servicesdk.WeatherRequest;
 import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.utils.WeatherLogger;
 import com.oplus.weatherservicesdk.BaseCallBack;

@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.provider.Settings;
@@ -346,7 +345,7 @@ public class WidgetManager {
             }
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Starts nothing when no activity resolves, which avoids ActivityNotFoundException.
-            ResolveInfo resolveInfo = i.resolveActivity(WeatherApplication.getAppContext().getPackageManager());
+            ComponentName resolveInfo = i.resolveActivity(WeatherApplication.getAppContext().getPackageManager());
             if (resolveInfo != null) {
                 WeatherApplication.getAppContext().startActivity(i);
             }

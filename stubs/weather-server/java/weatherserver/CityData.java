@@ -1,7 +1,8 @@
 /*
  * Stand-in for the weather server's data (test/dev only, not app code): the cities of
  * stubs/weather-server/cities.json and the answers computed from them. Field names of the built
- * answers are the JSON keys the app's models read (datasource/model, @SerializedName).
+ * answers are the JSON keys the app's models read (datasource/model, @SerializedName). Every time
+ * comes from System.currentTimeMillis() alone, the clock the app reads too (also under Robolectric).
  */
 package weatherserver;
 
@@ -15,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -220,7 +222,7 @@ final class CityData {
         String l = lang(language);
         long now = System.currentTimeMillis();
         ZoneId zone = ZoneId.of(c.timezone);
-        LocalDate today = LocalDate.now(zone);
+        LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
         Day td = day(c, 1);
         Map<String, Object> s = new LinkedHashMap<>();
         if (types.isEmpty() || types.contains(OBW)) {
@@ -282,7 +284,7 @@ final class CityData {
         }
         if (types.isEmpty() || types.contains(HFW)) {
             List<Object> hours = new ArrayList<>();
-            ZonedDateTime start = ZonedDateTime.now(zone).truncatedTo(ChronoUnit.HOURS);
+            ZonedDateTime start = Instant.ofEpochMilli(now).atZone(zone).truncatedTo(ChronoUnit.HOURS);
             int riseHour = LocalTime.parse(c.sunrise).getHour();
             int setHour = LocalTime.parse(c.sunset).getHour();
             for (int k = 0; k < 24; k++) {
@@ -367,7 +369,7 @@ final class CityData {
         String l = lang(language);
         long now = System.currentTimeMillis();
         ZoneId zone = ZoneId.of(c.timezone);
-        LocalDate today = LocalDate.now(zone);
+        LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
         Day td = day(c, 1);
         List<Object> alerts = new ArrayList<>();
         for (Alert a : c.alerts) {

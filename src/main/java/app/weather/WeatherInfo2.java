@@ -165,7 +165,7 @@ public class WeatherInfo2 {
     /**
      * The list reference is fixed and its contents can change.
      */
-    public final ArrayList alerts = new ArrayList();
+    public final ArrayList<AlertInfo> alerts = new ArrayList<>();
     public String content, description, homeDescription, defenseGuideInfo, adLink, source;
     public int level;
     public long expireTime;

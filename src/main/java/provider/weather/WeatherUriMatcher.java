@@ -76,7 +76,7 @@ public class WeatherUriMatcher extends UriMatcher {
         addURI(authority, "rain_percent", 52);
         addURI(authority, "privacy", 53);
         addURI(authority, "privacy_single_agree", 54);
-        addURI(authority, "airQuality_meteorology/#", 54);
+        addURI(authority, "airQuality_meteorology/#", 55);
     }
 
     // Checks whether the selection contains "location=1" or "location=?" with "1" as the bound argument.

@@ -62,9 +62,7 @@ public abstract class CardWidgetProvider extends ContentProvider {
                 cardManager.prepareInstance(context, instanceId);
                 Context context2 = getContext();
                 Intrinsics.checkNotNull(context2);
-                cardManager.dispatch(context2, extras);
-                // Never completes normally; the failure is reported by the catch below
-                throw null;
+                return cardManager.dispatch(context2, extras);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putInt("code", -2);
@@ -93,9 +91,7 @@ public abstract class CardWidgetProvider extends ContentProvider {
                 cardManager.prepareInstance(context, instanceId);
                 Context context2 = getContext();
                 Intrinsics.checkNotNull(context2);
-                cardManager.dispatch(context2, extras);
-                // Never completes normally; the failure is reported by the catch below
-                throw null;
+                return cardManager.dispatch(context2, extras);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putInt("code", -2);
@@ -118,8 +114,8 @@ public abstract class CardWidgetProvider extends ContentProvider {
             Context context = getContext();
             Intrinsics.checkNotNull(context);
             cardManager.prepareInstance(context, instanceId);
-            // handleCardCreate always returns a non-null Bundle, so the fallback below runs only
-            // when extras or "instanceId" is missing. The instance is prepared here and then again
+            // handleCardCreate returns null only when dispatch does, so the fallback below runs
+            // mainly when extras or "instanceId" is missing. The instance is prepared here and then again
             // inside handleCardCreate.
             bundle = handleCardCreate(extras);
             if (bundle != null)

@@ -321,7 +321,7 @@ public class WeatherProvider extends ContentProvider {
                 builder.appendWhere("city_id" + '=' + DatabaseUtils.sqlEscapeString(uri.getPathSegments().get(1)));
                 break;
             case 24:
-                builder.setTables("external_attent_city" + ", " + "weather_type" + ", " + "weather_info");
+                builder.setTables("external_attent_city" + ", " + "weather_type" + ", " + "external_weather_info");
                 builder.appendWhere(externalWeatherWhere(uri.getPathSegments().get(1)));
                 break;
             case 25:
@@ -433,7 +433,7 @@ public class WeatherProvider extends ContentProvider {
                 privacyCursor.newRow().add("statement_agreed", agreed ? 1 : 0);
                 return privacyCursor;
             }
-            case 54: {
+            case 55: {
                 String cityId = uri.getPathSegments().get(1);
                 MatrixCursor cursor = null;
                 if (!TextUtils.isEmpty(cityId)) {
@@ -666,7 +666,7 @@ public class WeatherProvider extends ContentProvider {
     public final String externalWeatherWhere(String index) {
         return "external_attent_city._id=" + DatabaseUtils.sqlEscapeString(index)
                 + " and external_attent_city._id=external_weather_info.city_id"
-                + " and external_weather_info.weather_id=external_weather_info._id";
+                + " and external_weather_info.weather_id=weather_type._id";
     }
 
     public final void updateWeatherWarns(List warnList, ContentValues values) {
@@ -1214,9 +1214,9 @@ public class WeatherProvider extends ContentProvider {
             return null;
         }
         String rowStr = row > 0 ? String.valueOf(row) : null;
-        Uri uriNew = WeatherUris.newOplusBuilder().appendPath(tableId).appendId(rowStr).build();
-        Uri colorOSUri = WeatherUris.newColorosBuilder().appendPath(tableId).appendId(rowStr).build();
-        Uri osUri = WeatherUris.newOplusOsBuilder().appendPath(tableId).appendId(rowStr).build();
+        Uri uriNew = WeatherUris.newOplusBuilder().setTable(tableId).setId(rowStr).build();
+        Uri colorOSUri = WeatherUris.newColorosBuilder().setTable(tableId).setId(rowStr).build();
+        Uri osUri = WeatherUris.newOplusOsBuilder().setTable(tableId).setId(rowStr).build();
 
         UriNotifyUtils.notifyUris(uriNew, colorOSUri);
         UriNotifyUtils.notifyUri(osUri);
@@ -1294,9 +1294,9 @@ public class WeatherProvider extends ContentProvider {
         }
         List<String> paths = uri.getPathSegments();
         if (paths != null && !paths.isEmpty()) {
-            Uri oplusUri = WeatherUris.newOplusBuilder().fromPathSegments(paths);
-            Uri colorOSUri = WeatherUris.newColorosBuilder().fromPathSegments(paths);
-            Uri osUri = WeatherUris.newOplusOsBuilder().fromPathSegments(paths);
+            Uri oplusUri = WeatherUris.newOplusBuilder().buildFromSegments(paths);
+            Uri colorOSUri = WeatherUris.newColorosBuilder().buildFromSegments(paths);
+            Uri osUri = WeatherUris.newOplusOsBuilder().buildFromSegments(paths);
             UriNotifyUtils.notifyUris(oplusUri, colorOSUri);
             UriNotifyUtils.notifyUri(osUri);
         }

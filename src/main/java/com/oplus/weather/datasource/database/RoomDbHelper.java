@@ -509,12 +509,18 @@ public abstract class RoomDbHelper extends RoomDatabase {
         for (Map.Entry<String, Object> entry : values.valueSet()) {
             String columnName = entry.getKey();
             Object columnValue = entry.getValue();
-            String fieldName = toCamelCase(columnName);
+            String fieldName = columnName.replace("_", "");
             if (columnValue == null) {
                 continue;
             }
             try {
-                objectClass.getField(fieldName).set(entity, columnValue);
+                // The field whose name, ignoring case and underscores, is the column's (_id, cityInChina, nickName).
+                java.lang.reflect.Field field = null;
+                for (java.lang.reflect.Field f : objectClass.getFields()) {
+                    if (f.getName().replace("_", "").equalsIgnoreCase(fieldName)) field = f;
+                }
+                if (field == null) throw new NoSuchFieldException(columnName);
+                field.set(entity, columnValue);
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 WeatherLogger.logErrorWithThrowable(TAG, "parse content values field failed", e);
             }

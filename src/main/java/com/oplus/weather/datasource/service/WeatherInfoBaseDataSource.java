@@ -151,9 +151,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             WeatherLogger.logDebug(TAG, "Not need to add geo hash!");
             return;
         }
-        WeatherLogger.logDebugUnlessExp(TAG, "addGeoHashParamIfNeed:" + AttentCity.getGeoHash());
-        if (!TextUtils.isEmpty(AttentCity.getCityCode()) && !TextUtils.isEmpty(AttentCity.getGeoHash())) {
-            geoHashParams.put(AttentCity.getCityCode(), AttentCity.getGeoHash());
+        WeatherLogger.logDebugUnlessExp(TAG, "addGeoHashParamIfNeed:" + AttentCity.getProvinceName());
+        if (!TextUtils.isEmpty(AttentCity.getCityName()) && !TextUtils.isEmpty(AttentCity.getProvinceName())) {
+            geoHashParams.put(AttentCity.getCityName(), AttentCity.getProvinceName());
             WeatherLogger.logDebugUnlessExp(TAG, "addGeoHashParam:" + geoHashParams.toString());
         }
     }
@@ -193,9 +193,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             // Only alerts dated today with a real description go further. Listeners are told only
             // when hasNewBadWeather reports a new alert, but the service or local notification
             // path below runs either way.
-            if (isWarnWeatherNotNull(badWeather) && isCurrentDay(weatherInfo.date)) {
+            if (isWarnWeatherNotNull(badWeather) && isCurrentDay(weatherInfo.dateTimeMillis)) {
                 if (mWeatherDataHelper.hasNewBadWeather(cityId, badWeather, false)) {
-                    UPDATE_WEATHER_LISTENER_HELPER.dispatchWarnNotification(false, city.getCityName(), badWeather, cityId, city.getIndex());
+                    UPDATE_WEATHER_LISTENER_HELPER.dispatchWarnNotification(false, city.getDistrictName(), badWeather, cityId, city.getIndex());
                 }
                 // On OS 13 and above the warnings go to the weather app's service. Below that they
                 // are posted here through selfNotifyWarning. A failure to start the service is
@@ -224,9 +224,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
         if (cityId == residentId) {
             String serverTimeZone = mDataHelper.getTimeZone("" + residentId);
             StringBuilder sb = new StringBuilder();
-            String sunrise = weatherInfo.sunrise == null ? "" : weatherInfo.sunrise;
-            String sunset = weatherInfo.sunset == null ? "" : weatherInfo.sunset;
-            sb.append(weatherInfo.getCurrentInfo().weatherType).append(DIVISION).append(sunrise).append(DIVISION).append(sunset).append(DIVISION).append(serverTimeZone);
+            String sunrise = weatherInfo.sunriseTime == null ? "" : weatherInfo.sunriseTime;
+            String sunset = weatherInfo.sunsetTime == null ? "" : weatherInfo.sunsetTime;
+            sb.append(weatherInfo.getCurrentInfo().currentWeatherId).append(DIVISION).append(sunrise).append(DIVISION).append(sunset).append(DIVISION).append(serverTimeZone);
             try {
                 // On U and above this is written to Settings.Secure directly, below that through
                 // SettingsHelper. Write errors are logged only.
@@ -313,9 +313,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                 AttentCity attentCity = (AttentCity) attentCities2.get(0);
                 // The first city is handled apart so that no comma leads the list. A rejected
                 // first city is removed and the count lowered.
-                if (checkAndAddRequestType(attentCity.getId(), attentCity.getCityCode(), dataType, false)) {
-                    LocalUtils.updateCityCode(mContext, attentCity, attentCity.getCityCode(), false);
-                    sb.append(attentCity.getCityCode());
+                if (checkAndAddRequestType(attentCity.getCityId(), attentCity.getCityName(), dataType, false)) {
+                    LocalUtils.updateCityCode(mContext, attentCity, attentCity.getCityName(), false);
+                    sb.append(attentCity.getCityName());
                     addGeoHashParamIfNeed(attentCity, hashMap);
                     addMd5Params(attentCity, hashMap2);
                 } else {
@@ -324,14 +324,14 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                 }
                 for (int i2 = 1; i2 < i; i2++) {
                     AttentCity next = attentCities2.get(i2);
-                    if (next == null || TextUtils.isEmpty(next.getCityCode())) {
+                    if (next == null || TextUtils.isEmpty(next.getCityName())) {
                         WeatherLogger.logDebug(TAG, "cityCode is null");
-                    } else if (!checkAndAddRequestType(attentCity.getId(), attentCity.getCityCode(), dataType, false)) {
+                    } else if (!checkAndAddRequestType(attentCity.getCityId(), attentCity.getCityName(), dataType, false)) {
                         attentCities2.remove(next);
                     } else {
                         sb.append(",");
-                        LocalUtils.updateCityCode(mContext, next, next.getCityCode(), false);
-                        sb.append(next.getCityCode());
+                        LocalUtils.updateCityCode(mContext, next, next.getCityName(), false);
+                        sb.append(next.getCityName());
                         addGeoHashParamIfNeed(attentCity, hashMap);
                         addMd5Params(attentCity, hashMap2);
                     }
@@ -344,31 +344,31 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             // after it.
             AttentCity cityCached = mDataHelper.getCityCached(mCurrentId);
             AttentCity resCity = mDataHelper.getResidentCity("current DESC");
-            if (cityCached == null || TextUtils.isEmpty(cityCached.getCityCode())) {
+            if (cityCached == null || TextUtils.isEmpty(cityCached.getCityName())) {
                 UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10200, 20202);
-            } else if (checkAndAddRequestType(cityCached.getId(), cityCached.getCityCode(), dataType, forceUpdate)) {
-                LocalUtils.updateCityCode(mContext, cityCached, cityCached.getCityCode(), false);
+            } else if (checkAndAddRequestType(cityCached.getCityId(), cityCached.getCityName(), dataType, forceUpdate)) {
+                LocalUtils.updateCityCode(mContext, cityCached, cityCached.getCityName(), false);
                 attentCities2.add(cityCached);
-                sb.append(cityCached.getCityCode());
+                sb.append(cityCached.getCityName());
                 addGeoHashParamIfNeed(cityCached, hashMap);
                 addMd5Params(cityCached, hashMap2);
             }
-            if (resCity == null || TextUtils.isEmpty(resCity.getCityCode())) {
+            if (resCity == null || TextUtils.isEmpty(resCity.getCityName())) {
                 UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10200, 20203);
             } else {
                 // The resident city is added without a checkAndAddRequestType check, and its city
                 // code is updated with the flag true, unlike the current city. Its code is kept in
                 // str so that its dataType entry is removed before sending.
-                LocalUtils.updateCityCode(mContext, resCity, resCity.getCityCode(), true);
+                LocalUtils.updateCityCode(mContext, resCity, resCity.getCityName(), true);
                 attentCities2.add(resCity);
                 // The comma is added only when a code already precedes it.
                 if (!TextUtils.isEmpty(sb)) {
                     sb.append(",");
                 }
-                sb.append(resCity.getCityCode());
+                sb.append(resCity.getCityName());
                 addGeoHashParamIfNeed(resCity, hashMap);
                 addMd5Params(resCity, hashMap2);
-                str = resCity.getCityCode();
+                str = resCity.getCityName();
             }
         }
         if (TextUtils.isEmpty(sb)) {
@@ -559,10 +559,10 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                     // requestCities entry i. The city order built by initWeatherInfoParams must
                     // match the order of codes sent in locationKey.
                     AttentCity attentCity = requestCities.get(i);
-                    if (attentCity != null && !TextUtils.isEmpty(attentCity.getCityCode())) {
+                    if (attentCity != null && !TextUtils.isEmpty(attentCity.getCityName())) {
                         UpdateWeatherPoint.Payload.CityInfo pointCityInfo = new UpdateWeatherPoint.Payload.CityInfo();
-                        pointCityInfo.id = attentCity.getId();
-                        pointCityInfo.setCityCode(attentCity.getCityCode());
+                        pointCityInfo.id = attentCity.getCityId();
+                        pointCityInfo.setCityCode(attentCity.getCityName());
                         if (attentCity.isLocated()) {
                             pointCityInfo.cityType = 1;
                         } else {
@@ -570,23 +570,23 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                         }
                         payload.addCityInfo(pointCityInfo);
                         UpdateWeatherPoint.Payload.DataType pointDataType = new UpdateWeatherPoint.Payload.DataType();
-                        String types = dataType.get(attentCity.getCityCode());
+                        String types = dataType.get(attentCity.getCityName());
                         if (TextUtils.isEmpty(types)) {
                             pointDataType.dataType = "[]";
                         } else {
                             pointDataType.dataType = "[" + types + "]";
                         }
-                        pointDataType.cityId = attentCity.getId();
+                        pointDataType.cityId = attentCity.getCityId();
                         payload.addDataType(pointDataType);
                         UpdateWeatherPoint.Payload.CityWeather cityWeather = new UpdateWeatherPoint.Payload.CityWeather();
-                        cityWeather.cityId = attentCity.getId();
-                        WeatherLogger.logDebugUnlessExp(TAG, "attentCity local: " + attentCity.getCityName() + ";" + attentCity.getId());
-                        WeatherLogger.logInfo(TAG, "start handler weather cityId: " + attentCity.getId());
+                        cityWeather.cityId = attentCity.getCityId();
+                        WeatherLogger.logDebugUnlessExp(TAG, "attentCity local: " + attentCity.getCityName() + ";" + attentCity.getCityId());
+                        WeatherLogger.logInfo(TAG, "start handler weather cityId: " + attentCity.getCityId());
                         CityInfoResult cityResult = ((BaseWeatherInfoResult) results.get(i)).getCityResult();
                         CityInfo cityInfo = cityResult.toCityInfo(cityResult);
                         // A city id of -10000 sets hasResidentCity, which later triggers
                         // notifyResidentCityUpdated.
-                        if (!hasResidentCity && attentCity.getId() == -10000) {
+                        if (!hasResidentCity && attentCity.getCityId() == -10000) {
                             WeatherLogger.logInfo(TAG, "current handler hasResidentCity");
                             hasResidentCity = true;
                         }
@@ -604,9 +604,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                             // filtering is on and this result's key equals the location city's
                             // parent code, otherwise 0.
                             if (CityNameDegradeUtils.needFilterInvalidCity(null) && parentCityCode.equals(cityResult.locationKey)) {
-                                attentCity.setFilterState(-1);
+                                attentCity.setStatus(-1);
                             } else {
-                                attentCity.setFilterState(0);
+                                attentCity.setStatus(0);
                             }
                         }
                         if (locationCity != null) {
@@ -615,7 +615,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                             // restore is pending. A blank tertiary name falls back to the local
                             // name.
                             boolean canUseTertiaryName = CityNameDegradeUtils.canUseTertiaryName(cityResult.countryID, attentCity.isLocated())
-                                    && locationCity.cityCode.equals(attentCity.getCityCode()) && !LocalUtils.isRestoreAttendCityName;
+                                    && locationCity.cityCode.equals(attentCity.getCityName()) && !LocalUtils.isRestoreAttendCityName;
                             WeatherLogger.logDebugUnlessExp(TAG, "startWeatherInfoNetWorkRequest locationCity.cityName\uff1a" + locationCity.cityName
                                     + " \n cityResult.cityName:" + cityResult.cityName
                                     + " \n attentCity.getCityName:" + attentCity.getCityName() + " \n " + attentCity.isLocated() + "  sort:"
@@ -630,7 +630,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                             if (canUseTertiaryName) {
                                 String tertiaryEnName = cityResult.tertiaryEnName;
                                 if (tertiaryEnName != null && !TextUtils.isEmpty(tertiaryEnName.trim())) {
-                                    attentCity.setCityNameEn(cityResult.tertiaryEnName);
+                                    attentCity.setCityLabel(cityResult.tertiaryEnName);
                                 }
                             }
                         }
@@ -639,7 +639,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                         // An alert holder is created only when alert data was requested for this
                         // code. It is filled by the first database write. A null holder makes
                         // alertBadWeather return early.
-                        if (isRequestAlertWeather(dataType, attentCity.getCityCode())) {
+                        if (isRequestAlertWeather(dataType, attentCity.getCityName())) {
                             alertWeather = new WeatherInfo2();
                             if (attentCity.isLocated()) {
                                 hasLocationAlert = true;
@@ -661,7 +661,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                         int flag = updateWeatherInfo2DataBase(attentCity, (T) result, false, cityInfo, null, cityWeather);
                         WeatherLogger.logDebugUnlessExp(TAG, "startWeatherInfoNetWorkRequest alertWeather:" + alertWeather);
                         WeatherLogger.logDebug(TAG, "alertBadWeather class = " + getClass().getName());
-                        alertBadWeather(alertWeather, attentCity.getId(), cityInfo.getLocationKey(), cityInfo.getParentCityId());
+                        alertBadWeather(alertWeather, attentCity.getCityId(), cityInfo.getLocationKey(), cityInfo.getParentCityId());
                         WeatherLogger.logDebug(TAG, "flag: " + flag + " oplusFlag: " + oplusFlag);
                         // For a single-city update, a failed write of the first city ends the
                         // whole update with result -1 and a failure report. In an all-city update,
@@ -737,8 +737,8 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
      */
     public static void startWeatherWarnService(AttentCity attentCity, boolean isRainfall, String rainTitle, String rainNotice, String adLink, List<WeatherWarn> weatherWarns) {
         WeatherLogger.logDebug(TAG, "startWeatherWarnService  isRainFall = " + isRainfall);
-        WeatherLogger.logDebugUnlessExp(TAG, "startWeatherWarnService id = " + attentCity.getIndex() + "cityCode = " + attentCity.getCityCode() + "parentCityCode = " + attentCity.getParentCityCode());
-        String[] cityInfos = {String.valueOf(attentCity.getIndex()), attentCity.getCityCode(), attentCity.getParentCityCode(), attentCity.getCityName()};
+        WeatherLogger.logDebugUnlessExp(TAG, "startWeatherWarnService id = " + attentCity.getIndex() + "cityCode = " + attentCity.getCityName() + "parentCityCode = " + attentCity.getDistrictCode());
+        String[] cityInfos = {String.valueOf(attentCity.getIndex()), attentCity.getCityName(), attentCity.getDistrictCode(), attentCity.getDistrictName()};
         Intent intent = new Intent();
         intent.setAction(ACTION);
         if (SystemProp.isOnePlusExp()) {
@@ -783,13 +783,13 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
      */
     private void updateLifeIndex(AttentCity AttentCity, boolean z) {
         LifeIndexDatasource lifeIndexDatasource = new LifeIndexDatasource();
-        boolean isRequestLifeIndexData = lifeIndexDatasource.isRequestLifeIndexData(AttentCity.getId(), AttentCity.getCityCode(), z);
+        boolean isRequestLifeIndexData = lifeIndexDatasource.isRequestLifeIndexData(AttentCity.getCityId(), AttentCity.getCityName(), z);
         WeatherLogger.logDebug(TAG, "updateLifeIndex, isRequestLifeIndexData:" + isRequestLifeIndexData);
         if (!isRequestLifeIndexData) {
             WeatherLogger.logWarn(TAG, "updateLifeIndex, isRequestLifeIndexData is false, no need request LifeIndexData");
             return;
         }
-        String cityCode = AttentCity.getCityCode();
+        String cityCode = AttentCity.getCityName();
         WeatherLogger.logDebugUnlessExp(TAG, "updateLifeIndex, lockey:" + cityCode);
         LifeIndexResult lifeIndexDataSync = lifeIndexDatasource.getLifeIndexDataSync(cityCode, LanguageCodeUtils.getRegionLanguageTag(), PROTOCOL_V1, AttentCity.isLocated());
         WeatherLogger.logDebugUnlessExp(TAG, "updateLifeIndex, lifeIndexResult:" + lifeIndexDataSync);
@@ -828,7 +828,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
      * notification manager before the insert, and insert errors are only logged.
      */
     public void saveWeatherTipsToDB(AttentCity AttentCity, ArrayList<WeatherTipsResult> weatherTipsResults) {
-        if (AttentCity.getCityCode() == null || AttentCity.getCityCode().isEmpty()) {
+        if (AttentCity.getCityName() == null || AttentCity.getCityName().isEmpty()) {
             WeatherLogger.logDebug(TAG, "saveWeatherTipsToDB: CityCode is null or empty");
             return;
         }
@@ -840,7 +840,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             for (WeatherTipsResult weatherTipsResult : weatherTipsResults) {
                 WeatherLogger.logDebug(TAG, "saveWeatherTipsToDB :" + weatherTipsResult.toString());
                 WeatherTipsBean weatherTipsBean = new WeatherTipsBean();
-                weatherTipsBean.cityId = AttentCity.getId();
+                weatherTipsBean.cityId = AttentCity.getCityId();
                 weatherTipsBean.title = weatherTipsResult.title;
                 weatherTipsBean.desc = weatherTipsResult.desc;
                 weatherTipsBean.type = weatherTipsResult.type;

@@ -188,7 +188,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
      */
     private synchronized int saveCityWeather(WeatherInfo2 todayWeather, AttentCity cityObj,
                                              boolean newDb, boolean useCache) {
-        WeatherLogger.logDebugUnlessExp(TAG,"saveCityWeather:" + cityObj.getDisplayName());
+        WeatherLogger.logDebugUnlessExp(TAG,"saveCityWeather:" + cityObj.getDistrictName());
         if (mWeatherDataHelper == null) {
             mWeatherDataHelper = new WeatherDataHelper(mContext);
         }
@@ -388,11 +388,11 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
             // useCache is passed as true only when todayWeather has received the day, sun, alert
             // and time fields of the saved entry.
             if (null != todayWeather && hasCurrentWeather(weatherInfos)) {
-                todayWeather.dayId = weatherData.dayId;
+                todayWeather.dayWeatherId = weatherData.dayWeatherId;
                 todayWeather.sunriseTime = weatherData.sunriseTime;
                 todayWeather.sunsetTime = weatherData.sunsetTime;
                 todayWeather.setAlertInfo(weatherData.getAlertInfo());
-                todayWeather.dateTimeInMillis = weatherData.dateTimeInMillis;
+                todayWeather.dateTimeMillis = weatherData.dateTimeMillis;
                 useCache = true;
             }
             saveResult = saveCityWeather(weatherInfos, cityObj, isNewDataBase, todaySort, useCache);
@@ -401,7 +401,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
             boolean useCache = false;
             WeatherInfo2 w2;
             if (isNewDataBase) {
-                w2 = mDataHelper.getLatestWeather(cityObj.getCityId());
+                w2 = mDataHelper.getCurrentWeather(cityObj.getCityId());
                 if(w2 != null) {
                     WeatherInfo2.CurrentInfo currentInfo = w2.getCurrentInfo();
                     if (currentInfo != null) {
@@ -410,17 +410,17 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
                     }
                 }
             } else {
-                w2 = mDataHelper.getCachedWeather(cityObj.getCityId());
+                w2 = mDataHelper.getWeatherInfo(cityObj.getCityId());
             }
             if (w2 != null) {
                 //初始化数据
                 w2 = setWeatherInfo(w2,commonResult,isNewDataBase, cityObj);
                 if (null != todayWeather) {
-                    todayWeather.dayId = w2.dayId;
+                    todayWeather.dayWeatherId = w2.dayWeatherId;
                     todayWeather.sunriseTime = w2.sunriseTime;
                     todayWeather.sunsetTime = w2.sunsetTime;
                     todayWeather.setAlertInfo(w2.getAlertInfo());
-                    todayWeather.dateTimeInMillis = w2.dateTimeInMillis;
+                    todayWeather.dateTimeMillis = w2.dateTimeMillis;
                     useCache = true;
                 }
                 saveResult = saveCityWeather(w2, cityObj, isNewDataBase, useCache);
@@ -434,7 +434,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
             if (observeResult != null) {
                 String temp = observeResult.temp;
                 String weatherCode = observeResult.weatherCode;
-                String cityName = cityObj.getCityName();
+                String cityName = cityObj.getDistrictName();
                 boolean isSign = AccuSharedPrefSettings.getInstance().getBoolean(
                         WeatherApplication.getAppContext(),"temperature_sign");
                 if (cityObj.isLocated()) {
@@ -538,45 +538,45 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
                     // categories, names them with getCurrentLocaleName and leaves
                     // dailyDetailsAdLink unset.
                     if (newDataBase) {
-                        w2.dateTimeInMillis = ParseUtils.parseLongSafe(dailyForecastResult.time);
-                        WeatherLogger.logDebug(TAG, "dailyForecastResult.mDateTimeInMills: " + w2.dateTimeInMillis);
+                        w2.dateTimeMillis = ParseUtils.parseLongSafe(dailyForecastResult.time);
+                        WeatherLogger.logDebug(TAG, "dailyForecastResult.mDateTimeInMills: " + w2.dateTimeMillis);
                         w2.sunriseTime = dailyForecastResult.sunriseTime;
                         w2.sunsetTime = dailyForecastResult.sunsetTime;
-                        w2.dayWeatherCode = ParseUtils.parseIntSafe(dailyForecastResult.dayCode);
-                        w2.nightWeatherCode = ParseUtils.parseIntSafe(dailyForecastResult.nightCode);
+                        w2.dayWeatherId = ParseUtils.parseIntSafe(dailyForecastResult.dayCode);
+                        w2.nightWeatherId = ParseUtils.parseIntSafe(dailyForecastResult.nightCode);
                         WeatherLogger.logDebug(TAG, "dayCode: " + dailyForecastResult.dayCode + "nightCode: "+dailyForecastResult.nightCode);
-                        currentInfo.maxTemp = String.valueOf(
+                        currentInfo.dayTemp = String.valueOf(
                                 Math.round(
                                         ParseUtils.parseFloatSafe(
                                                 dailyForecastResult.tempMax)));
-                        currentInfo.minTemp = String.valueOf(
+                        currentInfo.nightTemp = String.valueOf(
                                 Math.round(
                                         ParseUtils.parseFloatSafe(
                                                 dailyForecastResult.tempMin)));
                         WeatherLogger.logDebug(TAG, "dailyForecastResult.tempMax: " +
                                 dailyForecastResult.tempMax + "dailyForecastResult.tempMin:" +
                                 dailyForecastResult.tempMin);
-                        currentInfo.dayWeatherName = LocalUtils.getWeatherTypeName(w2.dayWeatherCode);
-                        currentInfo.nightWeatherName = LocalUtils.getWeatherTypeName(w2.nightWeatherCode);
+                        currentInfo.dayWeather = LocalUtils.getWeatherTypeName(w2.dayWeatherId);
+                        currentInfo.nightWeather = LocalUtils.getWeatherTypeName(w2.nightWeatherId);
                         currentInfo.dailyAdLink = dailyForecast.dailyAdLink;
                         currentInfo.dailyDetailsAdLink = dailyForecast.dailyDetailsAdLink;
                         currentInfo.sourceAdLink = dailyForecast.sourceAdLink;
                         currentInfo.bottomUrl = dailyForecast.bottomUrl;
-                        currentInfo.precipitationProbability = dailyForecastResult.precipitationProbability;
+                        currentInfo.rainProbability = String.valueOf(dailyForecastResult.precipitationProbability);
                         // DateUtils.isToday judges against the device time zone, not cityTimezone.
                         // The flag under "rain_visible_exp_" plus the city id is written for
                         // today's entry and for the entry one day later (86,400,000 ms). A
                         // probability of 30 or more gives VISIBLE (1), otherwise INVISIBLE (-1).
                         // With both entries present in date order, the later write is the one that
                         // stays: today 20 and tomorrow 40 leave VISIBLE.
-                        if (DateUtils.isToday(w2.dateTimeInMillis)){
+                        if (DateUtils.isToday(w2.dateTimeMillis)){
                             WeatherLogger.logDebug(TAG, "cityId = " + cityObj.getCityId() + "  today precipitationProbability = " + dailyForecastResult.precipitationProbability);
                             if (dailyForecastResult.precipitationProbability >= THIRTY){
                                 KeyValueCache.putInt("rain_visible_exp_"+cityObj.getCityId(), VISIBLE);
                             }else {
                                 KeyValueCache.putInt("rain_visible_exp_"+cityObj.getCityId(), INVISIBLE);
                             }
-                        }else if (DateUtils.isToday(w2.dateTimeInMillis - ONE_DAY_TIMES)){
+                        }else if (DateUtils.isToday(w2.dateTimeMillis - ONE_DAY_TIMES)){
                             WeatherLogger.logDebug(TAG, "cityId = " + cityObj.getCityId() + "   precipitationProbability = " + dailyForecastResult.precipitationProbability);
                             if (dailyForecastResult.precipitationProbability >= THIRTY){
                                 KeyValueCache.putInt("rain_visible_exp_"+cityObj.getCityId(), VISIBLE);
@@ -586,33 +586,33 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
                         }
                         results.add(w2);
                     } else if (julianDay >= currentDay) {
-                        w2.dateTimeInMillis = ParseUtils.parseLongSafe(dailyForecastResult.time);
+                        w2.dateTimeMillis = ParseUtils.parseLongSafe(dailyForecastResult.time);
                         w2.sunriseTime = dailyForecastResult.sunriseTime;
                         w2.sunsetTime = dailyForecastResult.sunsetTime;
-                        w2.dayWeatherCode = WeatherTypeMapper.mapWeatherCodeToCategory(ParseUtils.parseIntSafe(dailyForecastResult.dayCode));
-                        w2.nightWeatherCode = WeatherTypeMapper.mapWeatherCodeToCategory(ParseUtils.parseIntSafe(dailyForecastResult.nightCode));
-                        currentInfo.maxTemp = String.valueOf(
+                        w2.dayWeatherId = WeatherTypeMapper.mapWeatherCodeToCategory(ParseUtils.parseIntSafe(dailyForecastResult.dayCode));
+                        w2.nightWeatherId = WeatherTypeMapper.mapWeatherCodeToCategory(ParseUtils.parseIntSafe(dailyForecastResult.nightCode));
+                        currentInfo.dayTemp = String.valueOf(
                                 Math.round(
                                         ParseUtils.parseFloatSafe(
                                                 dailyForecastResult.tempMax)));
-                        currentInfo.minTemp = String.valueOf(
+                        currentInfo.nightTemp = String.valueOf(
                                 Math.round(
                                         ParseUtils.parseFloatSafe(
                                                 dailyForecastResult.tempMin)));
-                        currentInfo.dayWeatherName = LocalUtils.getCurrentLocaleName(w2.dayWeatherCode);
-                        currentInfo.nightWeatherName = LocalUtils.getCurrentLocaleName(w2.nightWeatherCode);
+                        currentInfo.dayWeather = LocalUtils.getCurrentLocaleName(w2.dayWeatherId);
+                        currentInfo.nightWeather = LocalUtils.getCurrentLocaleName(w2.nightWeatherId);
                         currentInfo.dailyAdLink = dailyForecast.dailyAdLink;
                         currentInfo.sourceAdLink = dailyForecast.sourceAdLink;
                         currentInfo.bottomUrl = dailyForecast.bottomUrl;
-                        currentInfo.precipitationProbability = dailyForecastResult.precipitationProbability;
-                        if (DateUtils.isToday(w2.dateTimeInMillis)){
+                        currentInfo.rainProbability = String.valueOf(dailyForecastResult.precipitationProbability);
+                        if (DateUtils.isToday(w2.dateTimeMillis)){
                             WeatherLogger.logDebug(TAG, "cityId = " + cityObj.getCityId() + " newDataBase is false today precipitationProbability = " + dailyForecastResult.precipitationProbability);
                             if (dailyForecastResult.precipitationProbability >= THIRTY){
                                 KeyValueCache.putInt("rain_visible_exp_"+cityObj.getCityId(), VISIBLE);
                             }else {
                                 KeyValueCache.putInt("rain_visible_exp_"+cityObj.getCityId(), INVISIBLE);
                             }
-                        }else if (DateUtils.isToday(w2.dateTimeInMillis - ONE_DAY_TIMES)){
+                        }else if (DateUtils.isToday(w2.dateTimeMillis - ONE_DAY_TIMES)){
                             WeatherLogger.logDebug(TAG, "cityId = " + cityObj.getCityId() + "  newDataBase is false  precipitationProbability = " + dailyForecastResult.precipitationProbability);
                             if (dailyForecastResult.precipitationProbability >= THIRTY){
                                 KeyValueCache.putInt("rain_visible_exp_"+cityObj.getCityId(), VISIBLE);
@@ -665,7 +665,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
             }
             // Hourly times get "000" appended, so "1700000000" is stored as "1700000000000". The
             // new database keeps raw codes, and the old one maps them to categories.
-            w2.getHoursTemp().addHourlyTemp(forecastResult.time+"000",forecastResult.temp,weatherCode2,forecastResult.rainProbability);
+            w2.getHoursTemp().addTemp(forecastResult.time+"000",forecastResult.temp,weatherCode2,forecastResult.rainProbability);
         }
         return w2;
     }
@@ -744,17 +744,17 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
         WeatherSummaryResult.ObserveResult observeResult = weatherSummaryResult.mObserveResult;
         WeatherInfo2.CurrentInfo currentInfo = weatherInfo.getCurrentInfo();
         if (observeResult != null) {
-            currentInfo.currentTemp = String.valueOf(
+            currentInfo.temp = String.valueOf(
                     Math.round(ParseUtils.parseFloatSafe(observeResult.temp)));
-            WeatherLogger.logDebug(TAG, "currentInfo.mCurrentTemp: " + currentInfo.currentTemp);
+            WeatherLogger.logDebug(TAG, "currentInfo.mCurrentTemp: " + currentInfo.temp);
             // weather condition。Sunny , Cloudy...
             if (newDataBase){
-                currentInfo.weatherCode = ParseUtils.parseIntSafe(observeResult.weatherCode);
-                currentInfo.weatherName = LocalUtils.getWeatherTypeName(currentInfo.weatherCode);
+                currentInfo.currentWeatherId = ParseUtils.parseIntSafe(observeResult.weatherCode);
+                currentInfo.weather = LocalUtils.getWeatherTypeName(currentInfo.currentWeatherId);
             }else {
                 int weatherCode = ParseUtils.parseIntSafe(observeResult.weatherCode);
-                currentInfo.weatherCode = WeatherTypeMapper.mapWeatherCodeToCategory(weatherCode);
-                currentInfo.weatherName = LocalUtils.getCurrentLocaleName(currentInfo.weatherCode);
+                currentInfo.currentWeatherId = WeatherTypeMapper.mapWeatherCodeToCategory(weatherCode);
+                currentInfo.weather = LocalUtils.getCurrentLocaleName(currentInfo.currentWeatherId);
             }
             // humidity
             currentInfo.humidity = String.valueOf(
@@ -765,7 +765,7 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
             // uv
             currentInfo.uvIndex = ParseUtils.parseIntSafe(observeResult.uvIndex);
             // wind degree
-            currentInfo.windDegree = ParseUtils.parseIntSafe(observeResult.windDegree);
+            currentInfo.windDegrees = ParseUtils.parseIntSafe(observeResult.windDegree);
             // wind speed
             currentInfo.windSpeed = observeResult.windSpeed;
             // wind level
@@ -778,14 +778,14 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
                     Math.round(ParseUtils.parseFloatSafe(
                             observeResult.pressure)));
             // body temperature
-            currentInfo.bodyTemp = String.valueOf(
+            currentInfo.realFeelTemp = String.valueOf(
                     Math.round(ParseUtils.parseFloatSafe(
                             observeResult.bodyTemp)));
             // visibility
             currentInfo.visibility = String.valueOf(
                     Math.round(ParseUtils.parseFloatSafe(
                             observeResult.visibility)));
-            currentInfo.adLink = observeResult.adLink;
+            currentInfo.observedAdLink = observeResult.adLink;
             currentInfo.weatherAdLink = observeResult.weatherAdLink;
             WeatherLogger.logDebug(TAG, "cityId = " + cityId + " weatheradLink = " + observeResult.weatherAdLink);
             // The observation link is cached under "meteorology_" plus the city id, after
@@ -843,11 +843,11 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
                     // get alert info
                     alertItem.source = alert.source;
                     alertItem.level = Integer.parseInt(alert.levelValue);
-                    alertItem.text = alert.text;
+                    alertItem.content = alert.text;
                     alertItem.description = alert.description;
                     List<String> guideInfoList = alert.defenseGuideInformation;
                     if (guideInfoList != null && guideInfoList.size() != 0) {
-                        alertItem.defenseGuide = String.join(",",alert.defenseGuideInformation);
+                        alertItem.defenseGuideInfo = String.join(",",alert.defenseGuideInformation);
                     }
                     // The per-alert link wins over the result-wide one, and alertKey is appended
                     // as a further query parameter: "link?a=1" gives "link?a=1&alertKey=K". With

@@ -14,8 +14,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.a_2;
 import androidx.lifecycle.Observer;
 
 import com.coloros.weather.service.R;
@@ -42,7 +43,7 @@ import statement.StatementDialog;
  */
 public class PermissionGrantActivity extends AppCompatActivity {
     private static final String TAG = "PermissionGrantActivity";
-    public a_2 mGuideDialog;
+    public AlertDialog mGuideDialog;
     public PrivacyDialog mPrivacyDialog;
     public FrameLayout mContainer;
     public COUISnackBar mSnackBar;
@@ -74,12 +75,13 @@ public class PermissionGrantActivity extends AppCompatActivity {
 
     /**
      * While the privacy dialog is up, only the given dialog closes and the user stays in the
-     * privacy flow. Otherwise nothing is left on screen, so the activity finishes.
+     * privacy flow. Otherwise nothing is left on screen, so the activity finishes, unless it
+     * waits for the settings result (onActivityResult finishes it then).
      */
     public final void finishIfPrivacyDialogNotShowing(DialogInterface dialog) {
         if (mPrivacyDialog != null && mPrivacyDialog.isShowing()) {
             dialog.dismiss();
-        } else {
+        } else if (!waitingForSettingsResult) {
             finish();
         }
     }
@@ -114,6 +116,8 @@ public class PermissionGrantActivity extends AppCompatActivity {
             requestLocationPermissionForNotPrivacyPage(isFromAppPackage);
         } else if (!isFromAppPackage) {
             showPrivacyDialog();
+        } else {
+            finish();
         }
     }
 
@@ -211,9 +215,9 @@ public class PermissionGrantActivity extends AppCompatActivity {
         );
         mContainer.setClipChildren(false);
         setContentView(mContainer, params);
-        f.a_2 supportActionBar = A();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.l();
+            supportActionBar.hide();
         }
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT);
@@ -318,7 +322,10 @@ public class PermissionGrantActivity extends AppCompatActivity {
 
                 @Override
                 public void a(COUISnackBar cOUISnackBar) {
-                    finish();
+                    // The settings action also dismisses the bar; onActivityResult finishes then.
+                    if (!waitingForSettingsResult) {
+                        finish();
+                    }
                 }
             });
             mSnackBar.A();

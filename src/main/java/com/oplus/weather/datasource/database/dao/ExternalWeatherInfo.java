@@ -2,7 +2,7 @@ package com.oplus.weather.datasource.database.dao;
 
 /**
  * One row of the external_weather_info table (36 columns), as ExternalWeatherInfoDao_Impl binds
- * and reads it. detailWarningWeather holds the detail_warn_weather column; avgPm25, avgAqi and
+ * and reads it. avgPm25, avgAqi and
  * the real* values are integers here, where weather_info keeps pm2.5 and aqi as text.
  */
 public class ExternalWeatherInfo {
@@ -14,7 +14,7 @@ public class ExternalWeatherInfo {
     public int weatherIndex;
     public long date;
     public String warnWeather;
-    public String detailWarningWeather;
+    public String detailWarnWeather;
     public String currentWeather;
     public String currentTemp;
     public String currentWindDirect;

@@ -63,10 +63,10 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
         } else {
           stmt.bindString(8, value.warnWeather);
         }
-        if (value.detailWarningWeather == null) {
+        if (value.detailWarnWeather == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.detailWarningWeather);
+          stmt.bindString(9, value.detailWarnWeather);
         }
         if (value.currentWeather == null) {
           stmt.bindNull(10);
@@ -209,10 +209,10 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
         } else {
           stmt.bindString(8, value.warnWeather);
         }
-        if (value.detailWarningWeather == null) {
+        if (value.detailWarnWeather == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.detailWarningWeather);
+          stmt.bindString(9, value.detailWarnWeather);
         }
         if (value.currentWeather == null) {
           stmt.bindNull(10);
@@ -395,9 +395,9 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
     }
     if (_cursorIndexOfDetailWarningWeather != -1) {
       if (cursor.isNull(_cursorIndexOfDetailWarningWeather)) {
-        entity.detailWarningWeather = null;
+        entity.detailWarnWeather = null;
       } else {
-        entity.detailWarningWeather = cursor.getString(_cursorIndexOfDetailWarningWeather);
+        entity.detailWarnWeather = cursor.getString(_cursorIndexOfDetailWarningWeather);
       }
     }
     if (_cursorIndexOfCurrentWeather != -1) {
@@ -818,7 +818,7 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
         _item.weatherIndex = _tmpWeatherIndex;
         _item.date = _tmpDate;
         _item.warnWeather = _tmpWarnWeather;
-        _item.detailWarningWeather = _tmpDetailWarningWeather;
+        _item.detailWarnWeather = _tmpDetailWarningWeather;
         _item.currentWeather = _tmpCurrentWeather;
         _item.currentTemp = _tmpCurrentTemp;
         _item.currentWindDirect = _tmpCurrentWindDirect;
@@ -1106,7 +1106,7 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
         _item.weatherIndex = _tmpWeatherIndex;
         _item.date = _tmpDate;
         _item.warnWeather = _tmpWarnWeather;
-        _item.detailWarningWeather = _tmpDetailWarningWeather;
+        _item.detailWarnWeather = _tmpDetailWarningWeather;
         _item.currentWeather = _tmpCurrentWeather;
         _item.currentTemp = _tmpCurrentTemp;
         _item.currentWindDirect = _tmpCurrentWindDirect;

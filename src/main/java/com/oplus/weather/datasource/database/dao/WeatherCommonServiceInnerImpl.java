@@ -1058,7 +1058,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
         return new DataSyncTask<Float>() {
             @Override
             public Float getValue() {
-                AttendCity attendCity = RoomDbHelper.getInstance().getAttendCityDao().queryByCityId((int) attentCityId);
+                AttendCity attendCity = RoomDbHelper.getInstance().getAttendCityDao().queryById((int) attentCityId);
                 float timeZone = 8.0f;
                 if (attendCity != null) {
                     if (!TextUtils.isEmpty(attendCity.timeZone)) {
@@ -1608,6 +1608,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
     @Override
     public void updateWeatherinfo(boolean force) {
         WeatherLogger.logInfo(TAG,"updateWeatherinfo");
+        LocalUtils.startWeatherUpdate(WeatherApplication.getAppContext(), 0L, true, false, false, force, 20900);
     }
 
     @Override

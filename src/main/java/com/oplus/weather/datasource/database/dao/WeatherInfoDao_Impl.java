@@ -1882,11 +1882,11 @@ public final class WeatherInfoDao_Impl extends WeatherInfoDao {
     }
   }
 
-  // Returns the row for the given city whose weather_index is 1, or null when there is none. If
+  // Returns the row for the given city whose weather_index is 0 (today), or null when there is none. If
   // several rows match, only the first one the cursor returns is used.
   @Override
   public WeatherInfo getTodayCityInfoForCity(final int cityId) {
-    final String _sql = "SELECT * FROM weather_info where city_id = ? and weather_index = 1";
+    final String _sql = "SELECT * FROM weather_info where city_id = ? and weather_index = 0";
     // The query is taken from a shared pool with one argument slot. It has to be handed back with
     // release() once the cursor is done.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2364,7 +2364,7 @@ public final class WeatherInfoDao_Impl extends WeatherInfoDao {
           _result.aqiLink = _cursor.getString(_cursorIndexOfAqiLink);
         }
       } else {
-        // Nothing matched the city with weather_index 1.
+        // Nothing matched the city with weather_index 0.
         _result = null;
       }
       return _result;
@@ -2378,9 +2378,9 @@ public final class WeatherInfoDao_Impl extends WeatherInfoDao {
 
   @Override
   public WeatherInfo getTomorrowCityInfoForCity(final int cityId) {
-    // This returns the row for cityId whose weather_index is exactly 2. The 2 is fixed in the SQL
+    // This returns the row for cityId whose weather_index is exactly 1. The 1 is fixed in the SQL
     // text and is not a parameter, so other indexes need a separate query.
-    final String _sql = "SELECT * FROM weather_info where city_id = ? and weather_index = 2";
+    final String _sql = "SELECT * FROM weather_info where city_id = ? and weather_index = 1";
     // The 1 passed here matches the single ? in the SQL. Adding a placeholder means raising this
     // count and binding one more argument.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2482,7 +2482,7 @@ public final class WeatherInfoDao_Impl extends WeatherInfoDao {
       final int _cursorIndexOfAqiLink = CursorUtil.getColumnIndexOrThrow(_cursor, "aqi_link");
       final WeatherInfo _result;
       // Only the first row is read. The SQL has no ORDER BY, so if several rows share this city_id
-      // with weather_index 2, which one comes back is not fixed. When no row matches, the method
+      // with weather_index 1, which one comes back is not fixed. When no row matches, the method
       // returns null, so callers must handle null.
       if(_cursor.moveToFirst()) {
         _result = new WeatherInfo();

@@ -15,6 +15,7 @@ import com.coloros.backup.sdk.v2.common.host.BREngineConfig;
 import com.coloros.backup.sdk.v2.component.BRPluginHandler;
 
 import java.io.FileDescriptor;
+import java.io.IOException;
 
 public abstract class AbstractPlugin {
     private BRPluginHandler mPluginHandler;
@@ -37,7 +38,16 @@ public abstract class AbstractPlugin {
         // not async: returns once the host's answer is copied into the intent
         mPluginHandler.sendMsg(intent, false);
         ParcelFileDescriptor descriptor = intent.getParcelableExtra("file_descriptor");
-        return descriptor != null ? descriptor.getFileDescriptor() : null;
+        if (descriptor == null) {
+            return null;
+        }
+        try {
+            // a descriptor of its own, as one sent between processes would be: the host closes its
+            // copy when the plug-in ends, the plug-in's stream closes this one
+            return descriptor.dup().getFileDescriptor();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public abstract Bundle onPreview(Bundle bundle);
