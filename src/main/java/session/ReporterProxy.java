@@ -3,7 +3,7 @@ package session;
 import android.content.Context;
 
 import model.SessionInfo;
-import utils.RomSupport;
+import utils.SupportCheck;
 
 public class ReporterProxy implements Reporter {
 
@@ -30,7 +30,7 @@ public class ReporterProxy implements Reporter {
         if (delegate != null) {
             return;
         }
-        if (RomSupport.isRomSupported(context)) {
+        if (SupportCheck.isSupported(context)) {
             delegate = new SupportedRomReporter();
         } else {
             delegate = new FallbackReporter();

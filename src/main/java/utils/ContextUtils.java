@@ -2,7 +2,7 @@ package utils;
 
 import android.content.Context;
 
-import store.PrefsStore;
+import prefs.PrefsStore;
 
 public abstract class ContextUtils {
     /**

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.coloros.weather.service.R;
+
 import ui.dimens.DimenResources;
-import ui.dimens.LayoutIds;
-import ui.dimens.ViewIds;
 
 /**
  * The item adapter of alert summary list, where each item may have a summary line
@@ -25,7 +25,7 @@ public class SummaryAdapter extends BaseAdapter {
      * The layout must contain text1, summary_text2 and main_layout. item_divider is optional,
      * since it is null-checked.
      */
-    public static final int itemLayoutRes = LayoutIds.coui_alert_dialog_summary_item;
+    public static final int itemLayoutRes = R.layout.coui_alert_dialog_summary_item;
     public Context context;
     /**
      * items sets the count. null means an empty list, and getItem then returns null.
@@ -137,9 +137,9 @@ public class SummaryAdapter extends BaseAdapter {
             rootView = LayoutInflater.from(context).inflate(itemLayoutRes, parent, false);
             holder = new ViewHolder();
             holder.titleView = rootView.findViewById(android.R.id.text1);
-            holder.summaryView = rootView.findViewById(ViewIds.summary_text2);
-            holder.dividerView = rootView.findViewById(ViewIds.item_divider);
-            holder.contentView = rootView.findViewById(ViewIds.main_layout);
+            holder.summaryView = rootView.findViewById(R.id.summary_text2);
+            holder.dividerView = rootView.findViewById(R.id.item_divider);
+            holder.contentView = rootView.findViewById(R.id.main_layout);
             rootView.setTag(holder);
         }
 

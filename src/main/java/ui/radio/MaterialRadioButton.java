@@ -6,14 +6,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.core.widget.d_2;
+import androidx.core.widget.CompoundButtonCompat;
 
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ThemeEnforcement;
-
-import j5.c_2;
-
-import x4.i_2;
-import x4.j_2;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * A radio button that can tint its button with Material theme colors.
@@ -42,19 +41,19 @@ public class MaterialRadioButton extends AppCompatRadioButton {
                             -android.R.attr.state_checked
                     }
             };
-    public static final int radioButtonStyleRes = i_2.Widget_MaterialComponents_CompoundButton_RadioButton;
+    public static final int radioButtonStyleRes = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
     public ColorStateList themeTintList;
     public boolean useMaterialThemeColors;
 
     public MaterialRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, x4.a_2.radioButtonStyle);
+        this(context, attrs, R.attr.radioButtonStyle);
     }
 
     public MaterialRadioButton(
             Context context, AttributeSet attrs, int defStyleAttr) {
-        // super receives the result of o5.a_2.c rather than the argument itself.
+        // super receives the result of MaterialThemeOverlay.wrap rather than the argument itself.
         super(
-                o5.a_2.c(context, attrs, defStyleAttr, radioButtonStyleRes),
+                MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, radioButtonStyleRes),
                 attrs,
                 defStyleAttr);
         // Ensure we are using the correctly themed context rather than the context that was passed in.
@@ -63,38 +62,38 @@ public class MaterialRadioButton extends AppCompatRadioButton {
                 ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        j_2.MaterialRadioButton,
+                        R.styleable.MaterialRadioButton,
                         defStyleAttr,
                         radioButtonStyleRes);
         // An explicit buttonTint is applied only when the attribute is present.
-        if (attributes.hasValue(j_2.MaterialRadioButton_buttonTint)) {
-            androidx.core.widget.d_2.c(
+        if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(
                     this,
-                    c_2.a(
+                    MaterialResources.getColorStateList(
                             context,
                             attributes,
-                            j_2.MaterialRadioButton_buttonTint));
+                            R.styleable.MaterialRadioButton_buttonTint));
         }
         // The flag is only stored here. The theme tint is applied later in onAttachedToWindow or
         // setUseMaterialThemeColors.
-        useMaterialThemeColors = attributes.getBoolean(j_2.MaterialRadioButton_useMaterialThemeColors, false);
+        useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         attributes.recycle();
     }
 
     private ColorStateList getMaterialThemeColorsTintList() {
         // The list is built once and cached, so theme colors are read on first use only.
         if (themeTintList == null) {
-            final int colorControlActivated = d5.a_2.d(this,x4.a_2.colorControlActivated);
-            final int colorOnSurface = d5.a_2.d(this,x4.a_2.colorOnSurface);
-            final int colorSurface = d5.a_2.d(this,x4.a_2.colorSurface);
+            final int colorControlActivated = MaterialColors.getColor(this,R.attr.colorControlActivated);
+            final int colorOnSurface = MaterialColors.getColor(this,R.attr.colorOnSurface);
+            final int colorSurface = MaterialColors.getColor(this,R.attr.colorSurface);
             final int[] colors = new int[stateTints.length];
             // Rows 2 and 3, both disabled, use the same inputs (0.38), so checked and unchecked
             // look alike when disabled.
-            colors[0] = d5.a_2.h(colorSurface, colorControlActivated, 1f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
             // Unchecked state.
-            colors[1] = d5.a_2.h(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = d5.a_2.h(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = d5.a_2.h(colorSurface, colorOnSurface, 0.38f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
             themeTintList = new ColorStateList(stateTints, colors);
         }
@@ -105,8 +104,8 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The theme tint is applied on attach only while d_2.b returns null for this button.
-        if (useMaterialThemeColors && androidx.core.widget.d_2.b(this) == null) {
+        // The theme tint is applied on attach only while getButtonTintList returns null for this button.
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -114,11 +113,11 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            androidx.core.widget.d_2.c(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Turning the flag off passes null instead of restoring a buttonTint read in the
             // constructor.
-            androidx.core.widget.d_2.c(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

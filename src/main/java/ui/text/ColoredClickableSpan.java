@@ -5,7 +5,9 @@ import android.content.res.ColorStateList;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 
-import ui.dimens.d_2;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.coloros.weather.service.R;
 
 /**
  * 颜色可变化的 ClickableSpan
@@ -14,7 +16,7 @@ public abstract class ColoredClickableSpan extends ClickableSpan {
     public ColorStateList textColor;
 
     public ColoredClickableSpan(Context context) {
-        this.textColor = g.a_2.a(context, d_2.coui_clickable_text_color);
+        this.textColor = AppCompatResources.getColorStateList(context, R.color.coui_clickable_text_color);
     }
 
     @Override // android.text.style.CharacterStyle

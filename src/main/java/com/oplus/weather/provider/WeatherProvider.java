@@ -21,6 +21,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.gson.Gson;
@@ -458,7 +459,7 @@ public class WeatherProvider extends ContentProvider {
             String query = builder.buildQuery(projection, newSelection, null, null,
                     sortOrder, null);
             SupportSQLiteDatabase db = dbHelper.getOpenHelper().getWritableDatabase();
-            Cursor cursor = db.query(query, selectionArgs);
+            Cursor cursor = db.query(new SimpleSQLiteQuery(query, selectionArgs));
             WeatherLogger.logDebug(TAG, "query cursor count :" + cursor.getCount());
             logCallerLocation();
             return cursor;

@@ -40,13 +40,13 @@ public class PrivacyIntroActivity extends BaseActivity {
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(rootLayout, lp);
-        FragmentManager fragmentManager = o();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // After recreation the fragment manager restores the old fragment into rootView, so
         // reusing it avoids stacking a second IntroFragment.
         this.fragment = fragmentManager.findFragmentById(R.id.rootView);
         if (this.fragment == null) {
             this.fragment = new IntroFragment();
-            fragmentManager.a().i(R.id.rootView, this.fragment).e();
+            fragmentManager.beginTransaction().replace(R.id.rootView, this.fragment).commit();
         }
     }
 

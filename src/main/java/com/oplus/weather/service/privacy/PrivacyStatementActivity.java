@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.core.widget.TextViewCompat;
 
 import com.coloros.weather.service.R;
 import com.coui.appcompat.widget.toolbar.COUIToolbar;
@@ -24,10 +26,6 @@ import com.oplus.weather.utils.PrivacyStatementUtil;
 
 import ui.BaseActivity;
 import ui.PrivacyUrlSpan;
-
-import text.LineSpacingUtil;
-
-import view.ViewUtils;
 
 import util.ActivityUtil;
 import com.oplus.weather.service.utils.WeatherLogger;
@@ -98,10 +96,10 @@ public class PrivacyStatementActivity extends BaseActivity  {
         COUIToolbar appBar = findViewById(R.id.toolbar);
         appBar.setTitle("");
         setSupportActionBar(appBar);
-        x().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         scrollView = findViewById(R.id.scroll_view);
-        ViewUtils.setNestedScrollingEnabled(scrollView, true);
+        ViewCompat.setNestedScrollingEnabled(scrollView, true);
 
         AppBarLayout appbarLayout = findViewById(R.id.appbar_layout);
         // Posted so it runs after the first layout pass. That pass also measures the status-bar
@@ -278,7 +276,7 @@ public class PrivacyStatementActivity extends BaseActivity  {
         int originalLineHeight = textView.getLineHeight();
         // The full line height times the multiplier is passed on, e.g. 40 px * 1.04 = 41.6.
         float spacingExtra = originalLineHeight * multiplier;
-        LineSpacingUtil.setLineSpacing(textView, spacingExtra);
+        TextViewCompat.setLineHeight(textView, Math.round(spacingExtra));
     }
 
     @Override

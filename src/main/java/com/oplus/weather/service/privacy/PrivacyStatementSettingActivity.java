@@ -26,12 +26,12 @@ public class PrivacyStatementSettingActivity extends BaseActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(rootLayout, lp);
 
-        FragmentManager fragmentManager = o();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // A restored fragment is kept, so recreation does not add a second
         // StatementSettingFragment.
         if (fragmentManager.findFragmentById(R.id.rootView) == null) {
             StatementSettingFragment fragment = new StatementSettingFragment();
-            fragmentManager.a().i(R.id.rootView, fragment).e();
+            fragmentManager.beginTransaction().replace(R.id.rootView, fragment).commit();
         }
     }
 
