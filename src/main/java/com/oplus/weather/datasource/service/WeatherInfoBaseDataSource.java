@@ -310,30 +310,22 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             attentCities2 = mDataHelper.getCityList("current DESC");
             int i = attentCities2 == null ? 0 : attentCities2.size();
             if (i > 0) {
-                AttentCity attentCity = (AttentCity) attentCities2.get(0);
-                // The first city is handled apart so that no comma leads the list. A rejected
-                // first city is removed and the count lowered.
-                if (checkAndAddRequestType(attentCity.getCityId(), attentCity.getCityName(), dataType, false)) {
-                    LocalUtils.updateCityCode(mContext, attentCity, attentCity.getCityName(), false);
-                    sb.append(attentCity.getCityName());
-                    addGeoHashParamIfNeed(attentCity, hashMap);
-                    addMd5Params(attentCity, hashMap2);
-                } else {
-                    attentCities2.remove(attentCity);
-                    i--;
-                }
-                for (int i2 = 1; i2 < i; i2++) {
+                // A rejected city is removed, so the list keeps the order of the codes sent. The
+                // comma is added only when a code already precedes it.
+                for (int i2 = 0; i2 < attentCities2.size(); i2++) {
                     AttentCity next = attentCities2.get(i2);
                     if (next == null || TextUtils.isEmpty(next.getCityName())) {
                         WeatherLogger.logDebug(TAG, "cityCode is null");
-                    } else if (!checkAndAddRequestType(attentCity.getCityId(), attentCity.getCityName(), dataType, false)) {
-                        attentCities2.remove(next);
+                    } else if (!checkAndAddRequestType(next.getCityId(), next.getCityName(), dataType, false)) {
+                        attentCities2.remove(i2--);
                     } else {
-                        sb.append(",");
+                        if (!TextUtils.isEmpty(sb)) {
+                            sb.append(",");
+                        }
                         LocalUtils.updateCityCode(mContext, next, next.getCityName(), false);
                         sb.append(next.getCityName());
-                        addGeoHashParamIfNeed(attentCity, hashMap);
-                        addMd5Params(attentCity, hashMap2);
+                        addGeoHashParamIfNeed(next, hashMap);
+                        addMd5Params(next, hashMap2);
                     }
                 }
             } else {
@@ -623,9 +615,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                                     + "\nLocalUtils.isRestoreAttendCityName" + LocalUtils.isRestoreAttendCityName);
                             String tertiaryName = cityResult.tertiaryName;
                             if (canUseTertiaryName && tertiaryName != null && !TextUtils.isEmpty(tertiaryName.trim())) {
-                                attentCity.setCityName(cityResult.tertiaryName);
+                                attentCity.setDistrictName(cityResult.tertiaryName);
                             } else {
-                                attentCity.setCityName(cityInfo.getCityNameLocal());
+                                attentCity.setDistrictName(cityInfo.getCityNameLocal());
                             }
                             if (canUseTertiaryName) {
                                 String tertiaryEnName = cityResult.tertiaryEnName;

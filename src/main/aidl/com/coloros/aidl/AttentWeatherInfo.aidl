@@ -1,0 +1,1 @@
+package com.coloros.aidl; parcelable AttentWeatherInfo;

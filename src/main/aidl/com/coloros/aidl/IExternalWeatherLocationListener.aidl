@@ -1,0 +1,5 @@
+package com.coloros.aidl;
+
+interface IExternalWeatherLocationListener {
+    void onLocationCompelete(int result);
+}

@@ -1,0 +1,4 @@
+package com.coloros.aidl;
+
+interface IPhoneStateListener {
+}

@@ -1,0 +1,4 @@
+package com.oppo.servicesdk;
+
+interface ICommonCallBack {
+}

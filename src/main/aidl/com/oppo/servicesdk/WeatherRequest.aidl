@@ -1,0 +1,1 @@
+package com.oppo.servicesdk; parcelable WeatherRequest;

@@ -1,0 +1,22 @@
+// Stand-in for the vendor UI library's com.coui.appcompat.widget.toolbar.COUIToolbar (not
+// served): AppCompat's Toolbar with the vendor look left out.
+package com.coui.appcompat.widget.toolbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class COUIToolbar extends Toolbar {
+    public COUIToolbar(Context context) {
+        super(context);
+    }
+
+    public COUIToolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public COUIToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
