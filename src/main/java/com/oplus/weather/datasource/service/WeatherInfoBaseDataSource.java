@@ -487,8 +487,8 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
 
     /**
      * Only ERROR_CODE_REQEUST triggers a retry, after a 2 s sleep. retryCount counts total
-     * attempts. With 3, attempts start at about 0 s, 2 s and 4 s, and after the third failure the
-     * update is reported as -1 and that response is returned. A null response or any other code is
+     * attempts. With 3, attempts start at about 0 s, 2 s and 4 s, and after the third failure that
+     * response is returned for the caller to report as -1. A null response or any other code is
      * returned at once.
      */
     private NetworkResponse startRetrySyncNetWorkReqest(HashMap<String, Object> params, int retryCount, boolean updateAll) {
@@ -506,8 +506,6 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                 return startRetrySyncNetWorkReqest(params, remainCount, updateAll);
             }
             WeatherLogger.logError(TAG, "error service");
-            setUpdateWeatherComplete(updateAll, -1);
-            notifyUpdateComplete(mCurrentId, updateAll, -1L, mJobId);
         }
         return response;
     }

@@ -1,0 +1,7 @@
+package security.keys;
+
+/**
+ * Callback type that ServiceConfig hands out; nothing in the tree implements or calls it.
+ */
+public interface ServiceCallback {
+}
