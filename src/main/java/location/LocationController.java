@@ -252,6 +252,8 @@ public final class LocationController implements LocationResultCallback {
             return;
         }
         LocationLogger.debug("LocationController", "isSameLocationCity and not exceed 24 hour, don't request net");
+        // No city request follows, so the attempt ends here.
+        resetLocating();
         LocationSdkCallback locationSdkCallback = this.callback;
         if (locationSdkCallback != null) {
             LocationCallbackUtils.sendLocationCallback(locationSdkCallback, 7, "request city no need from net, local has same city", latitude, longitude, 16);
@@ -312,6 +314,9 @@ public final class LocationController implements LocationResultCallback {
                         LocationCallbackUtils.sendLocationCallback(errorCallback, 12, "has exception\uff1a" + error.getMessage(), latitude, longitude, 16);
                     }
                 }
+            } else {
+                // Without a city request the fix ends the attempt.
+                this.isLocating = false;
             }
         } else if (code == 9) {
             LocationLogger.debug("LocationController", "Location failed");
@@ -363,7 +368,9 @@ public final class LocationController implements LocationResultCallback {
                     networkLocationProvider.stopLocalLocation();
                 }
                 // The restart reuses the stored arguments, so it carries the same force flag,
-                // source and callback.
+                // source and callback. It clears the flag first, or the restart's environment
+                // check would refuse it as already locating.
+                this.isLocating = false;
                 startLocationWithTimeOut(this.originalLocationCity, this.forceLocation, this.needCityFromNet, this.cityNetSource, this.callback);
             }
         }

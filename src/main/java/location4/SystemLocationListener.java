@@ -65,6 +65,9 @@ public final class SystemLocationListener implements LocationListener {
             LocationLogger.warn(
                     "SystemLocation",  "coordinate unavailable");
             BaseLocationProvider failedProvider = this.provider;
+            // Cleared on both paths before the result is passed on, so that a stale provider
+            // never receives a later result while the provider a retry registers keeps its place.
+            this.provider = null;
             if (failedProvider != null) {
                 LocationResultCallback failureCallback = failedProvider.getCallback();
                 if (failureCallback != null) {
@@ -75,11 +78,10 @@ public final class SystemLocationListener implements LocationListener {
                     );
                 }
             }
-            // Cleared on both paths so that a stale provider never receives a later result.
-            this.provider = null;
             return;
         }
         BaseLocationProvider successProvider = this.provider;
+        this.provider = null;
         if (successProvider != null) {
             LocationResultCallback successCallback = successProvider.getCallback();
             if (successCallback != null) {
@@ -91,7 +93,6 @@ public final class SystemLocationListener implements LocationListener {
                 );
             }
         }
-        this.provider = null;
     }
 
 

@@ -108,7 +108,7 @@ public class WeatherRestorePlugin extends RestorePlugin {
         Bundle outBundle = new Bundle();
         // On this branch mMaxCount stays -1. onRestore then returns at once, because 0 >= -1, and
         // onDestroy reports result 2.
-        if (PrivacyUtils.isStatementAgreed()) {
+        if (!PrivacyUtils.isStatementAgreed()) {
             mMaxCount = -1;
             BRListener.ProgressConstants.Helper.putMaxCount(outBundle, mMaxCount);
             return outBundle;

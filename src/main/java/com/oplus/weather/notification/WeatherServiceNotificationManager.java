@@ -71,14 +71,20 @@ public abstract class WeatherServiceNotificationManager {
 
 
     /**
-     * Compares the lists as sets, so order and repeated entries are ignored. The result depends on
-     * how WeatherTipsResult defines equals and hashCode. If either list is null, the result is
-     * false.
+     * Compares the lists as sets, so order and repeated entries are ignored. WeatherTipsResult has
+     * no equals of its own, so each tip is compared by its toString, which lists every field. If
+     * either list is null, the result is false.
      */
     public static boolean isSameList(List<WeatherTipsResult> oldList, List<WeatherTipsResult> newList) {
         if (oldList != null && newList != null) {
-            Set<WeatherTipsResult> list1 = new HashSet<>(oldList);
-            Set<WeatherTipsResult> list2 = new HashSet<>(newList);
+            Set<String> list1 = new HashSet<>();
+            for (WeatherTipsResult item : oldList) {
+                list1.add(String.valueOf(item));
+            }
+            Set<String> list2 = new HashSet<>();
+            for (WeatherTipsResult item : newList) {
+                list2.add(String.valueOf(item));
+            }
             return list1.equals(list2);
         }
         return false;
@@ -534,17 +540,14 @@ public abstract class WeatherServiceNotificationManager {
                     if (weatherTipsResults.size() == tips.size() && isSameList(tips, weatherTipsResults)) {
                         WeatherLogger.logDebug("WeatherServiceNotificationManager", "current twc tips same to last twc tips ,return");
                         return;
-                    } else {
-                        //如果不一致，则将旧值覆盖
-                        String json = new Gson().toJson(tips);
-                        KeyValueCache.putString("key_last_twc_tips_string", json);
                     }
                 } catch (Exception e) {
                     WeatherLogger.logError("WeatherServiceNotificationManager", "sendTipsNotification : here has a error:" + e.getMessage());
                     return;
                 }
             }
-            //旧数据为空或与新数据不一致，则上送
+            //旧数据为空或与新数据不一致，则将旧值覆盖并上送
+            KeyValueCache.putString("key_last_twc_tips_string", new Gson().toJson(tips));
             startWeatherTipsService("twc_tips", "", "", "", city, tips);
         } else {
             //满足提醒条件时才处理tips

@@ -26,7 +26,6 @@ import com.oplus.weather.datasource.service.WeatherInfoBaseDataSource;
 import com.oplus.weather.notification.WeatherServiceNotificationManager;
 import com.oplus.weather.service.utils.LocationUtils;
 import com.oplus.weather.service.utils.AuthorizeUtils;
-import com.oplus.weather.service.utils.SignatureUtils;
 import com.oplus.weather.service.utils.LanguageCodeUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
 import com.oplus.weather.service.utils.PermissionCheckUtils;
@@ -80,7 +79,7 @@ public class WeatherAppService extends Service {
             WeatherLogger.logVerbose(TAG, "accessAuthorization return success, userUid = " + userUid);
             return;
         }
-        boolean isAuthorized = SignatureUtils.checkCertificate(this, userUid);
+        boolean isAuthorized = AuthorizeUtils.isAuthorized(this, userUid);
         if (!isAuthorized) {
             throw new AuthorizationException("------application authorize failed------");
         } else {
@@ -489,7 +488,7 @@ public class WeatherAppService extends Service {
             if (key != null && !key.isEmpty()) {
                 final String str = key;
                 HotCityDataSource dataSource = new HotCityDataSource();
-                dataSource.updateHotCity(str, callingPkg, new WeatherCallback() {
+                dataSource.updateHotCity(str, LanguageCodeUtils.getLocaleTag(), new WeatherCallback() {
                     @Override
                     public void onHotCityResult(List result) throws RemoteException {
                         if (listener != null) {
@@ -693,7 +692,7 @@ public class WeatherAppService extends Service {
             if (key != null && !key.isEmpty()) {
                 final String str = key;
                 HotCityDataSource dataSource = new HotCityDataSource();
-                dataSource.updateHotCity(str, callingPkg, new WeatherCallback() {
+                dataSource.updateHotCity(str, LanguageCodeUtils.getLocaleTag(), new WeatherCallback() {
                     @Override
                     public void onHotCityResult(List result) throws RemoteException {
                         if (listener != null) {

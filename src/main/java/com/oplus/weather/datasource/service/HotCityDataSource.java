@@ -120,7 +120,7 @@ public class HotCityDataSource extends WeatherServiceBaseDataSource<HotCityResul
                 .getSharedPreferences(
                         UPDATE_HOT_CITY_NAME, Context.MODE_PRIVATE);
         // The stored region defaults to an empty string when nothing has been saved yet.
-        String lastRegion = updateHotCitySharedPreferences.getString(UPDATE_ATTEND_CITY_NAME, "");
+        String lastRegion = updateHotCitySharedPreferences.getString(UPDATE_HOT_CITY_NAME, "");
         String currentRegion = Locale.getDefault().getCountry();
         // These parameters are set before the early returns, so they remain in mParams even when
         // no request is sent.

@@ -45,7 +45,7 @@ public class RainReminder {
             final boolean todayFirst = !DateUtils.isToday(lastTime);
             if(todayFirst) {
                 KeyValueCache.putLong("last_rain_fall_notify_report_failed_time", System.currentTimeMillis());
-                NoticeReportUtils.reportNoticeSent(false, "6", "5");
+                NoticeReportUtils.reportNoticeSent(false, "3", "5");
             }
         }
         return shouldNotify;
