@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 import com.oplus.weather.service.WeatherApplication;
+import com.oplus.weather.service.utils.LocalUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import privacy.PrivacyUtils;
 
@@ -45,8 +43,8 @@ public class ExternalWeatherKeyguardServiceTest {
         shadowOf(app.getPackageManager()).installPackage(self);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // Past the 5 s gap that locating keeps between two starts.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
+        // The 5 s gap that locating keeps between two starts is a static that outlives other tests.
+        LocalUtils.lastLocationStartTime = 0L;
     }
 
     @Test

@@ -264,9 +264,8 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
     }
 
     /**
-     * Sends the stored MD5 for this city, keyed by city name in the request params. The lookup key
-     * is the prefix plus the city name, so it finds what saveMd5 stored only when that name equals
-     * the locationKey used there.
+     * Sends the stored MD5 for this city, keyed by its city code (getCityName) in the request
+     * params. The lookup key is the prefix plus that code, the locationKey saveMd5 stored it under.
      */
     @Override
     public void addMd5Params(AttentCity cityObj, Map<String, String> params){
