@@ -120,6 +120,21 @@ public class WeatherServer {
 
     // ---- for tests ----
 
+    private static WeatherServer shared;
+
+    /**
+     * One server for every test of this JVM, started on first use and pointed at by the app's
+     * setting: the app keeps its weather clients with the address they were first built with.
+     */
+    public static synchronized WeatherServer shared() throws IOException {
+        if (shared == null) {
+            shared = new WeatherServer(0);
+            shared.start();
+            System.setProperty("weather.server.url", shared.getUrl());
+        }
+        return shared;
+    }
+
     /**
      * The next `times` requests to `path` get HTTP `status` instead of their answer (204 comes
      * with Retry-After: 0; other codes with a Code-Customize header equal to the status).

@@ -17,7 +17,6 @@ import com.oplus.weather.provider.WeatherProvider;
 import com.oplus.weather.utils.WeatherExpireTimeUtils;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,14 +53,7 @@ public class UpdateWeatherServiceTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new WeatherServer(0);
-        server.start();
-        System.setProperty("weather.server.url", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = WeatherServer.shared();
     }
 
     @Before

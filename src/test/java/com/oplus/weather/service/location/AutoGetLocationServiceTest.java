@@ -26,7 +26,6 @@ import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.utils.LocalUtils;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,14 +64,7 @@ public class AutoGetLocationServiceTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new WeatherServer(0);
-        server.start();
-        System.setProperty("weather.server.url", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = WeatherServer.shared();
     }
 
     @Before
