@@ -970,7 +970,7 @@ public abstract class LocalUtils {
     public static String buildWeatherUrl(String weatherUrl, int index) {
         boolean isCelsius = AccuSharedPrefSettings.getInstance().getBooleanWithDefault(WeatherApplication.getAppContext(), "temperature_sign", true);
         String tempUnit = isCelsius ? "c" : "f";
-        HttpUrl parsedUrl = HttpUrl.parse(weatherUrl);
+        HttpUrl parsedUrl = weatherUrl == null ? null : HttpUrl.parse(weatherUrl);
         if (parsedUrl != null) {
             HttpUrl.Builder builder = parsedUrl.newBuilder();
             String query = parsedUrl.query();
