@@ -1,5 +1,5 @@
 // Stand-in for the card SDK's card.CardManager (the engine that renders a launcher card from the
-// host's create/update/event calls). Keeps the config, card name and current instance; dispatch
+// host's create/update/event calls). Config, card name and instance are not kept; dispatch
 // answers as a card engine that accepted the call: {code 0, message "success"}.
 package card;
 
@@ -11,23 +11,16 @@ import java.util.Map;
 public final class CardManager {
     public static final CardManager INSTANCE = new CardManager();
 
-    private Map<String, Object> config;
-    private String cardName;
-    private String instanceId;
-
     private CardManager() {
     }
 
     public void setConfig(Map<String, Object> config) {
-        this.config = config;
     }
 
     public void setCardName(String cardName) {
-        this.cardName = cardName;
     }
 
     public void prepareInstance(Context context, String instanceId) {
-        this.instanceId = instanceId;
     }
 
     public Bundle dispatch(Context context, Bundle extras) {

@@ -19,8 +19,4 @@ public class EncryptConfig {
     public void setBusinessName(String businessName) {
         this.businessName = businessName;
     }
-
-    public String getBusinessName() {
-        return businessName;
-    }
 }

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the group-key (pre-shared key) auth SDK's signer (vendor SDK backed by a device
+ * key, not available). A plain Android device holds no group key, so doFinal throws AuthException
+ * and callers fall back to their secret-based scheme.
+ */
 package crypto;
 
 import auth.AuthException;
 import params.AuthParams;
 import params.AuthParamsDefaults;
 
-/**
- * Stand-in for the group-key (pre-shared key) auth SDK's signer (vendor SDK backed by a device
- * key, not available). A plain Android device holds no group key, so doFinal throws AuthException
- * and callers fall back to their secret-based scheme.
- */
 public class Encryptor {
     private AuthParamsDefaults params;
 

@@ -14,16 +14,8 @@ public class NetRequest {
         this.serviceName = serviceName;
     }
 
-    public String getServiceName() {
-        return serviceName;
-    }
-
     public void attachBundle(Bundle bundle) {
         this.bundle = bundle;
-    }
-
-    public Bundle getBundle() {
-        return bundle;
     }
 
     public static class Builder {

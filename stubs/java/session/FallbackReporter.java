@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the statistics SDK's own upload of session state when the ROM has no statistics
+ * service (maker statistics SDK, not available). Nothing is sent; the report is only logged at
+ * debug level.
+ */
 package session;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.content.Context;
 import model.SessionInfo;
 import utils.TrackLog;
 
-/**
- * Stand-in for the statistics SDK's own upload of session state when the ROM has no statistics
- * service (maker statistics SDK, not available). Nothing is sent; the report is only logged at
- * debug level.
- */
 public class FallbackReporter implements Reporter {
 
     @Override

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the delivery of session state to the ROM statistics service (maker statistics
+ * SDK, not available). Nothing is sent; the report is only logged at debug level.
+ */
 package session;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import model.SessionInfo;
 import utils.TrackLog;
 
-/**
- * Stand-in for the delivery of session state to the ROM statistics service (maker statistics
- * SDK, not available). Nothing is sent; the report is only logged at debug level.
- */
 public class SupportedRomReporter implements Reporter {
 
     @Override

@@ -20,7 +20,7 @@ public final class KeyValueCache {
         return getPreferences(WeatherApplication.sAppContext);
     }
 
-    public static SharedPreferences getPreferences(Context context) {
+    private static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 

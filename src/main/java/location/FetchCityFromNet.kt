@@ -17,7 +17,7 @@ class FetchCityFromNet(
             val latitude = initialLatitude
             val longitude = initialLongitude
             try {
-                LocationLogger.d(TAG, "getLocationCityFromNet")
+                LocationLogger.debug(TAG, "getLocationCityFromNet")
                 callback?.let {
                     LocationCallbackUtils.sendLocationCallback(
                         it,
@@ -32,14 +32,14 @@ class FetchCityFromNet(
                 // Longitude is passed before latitude. With no net source this yields null, and
                 // step 8 is still reported with a null result.
                 val cityResult = cityNetSource?.getCityFromNet(longitude, latitude)
-                LocationLogger.d(TAG, "getCityFromNet, spendTime:" + (System.currentTimeMillis() - cityStartTime))
-                LocationLogger.i(TAG, "cityResult:$cityResult")
+                LocationLogger.debug(TAG, "getCityFromNet, spendTime:" + (System.currentTimeMillis() - cityStartTime))
+                LocationLogger.info(TAG, "cityResult:$cityResult")
                 callback?.onLocationSdkCall(8, "request city from net success", latitude, longitude, cityResult)
                 // Called on both paths so the locating state clears whether the request succeeds
                 // or throws.
                 resetLocating()
             } catch (t: Throwable) {
-                LocationLogger.e(TAG, "getLocationCityFromNet err:" + t.message)
+                LocationLogger.error(TAG, "getLocationCityFromNet err:" + t.message)
                 callback?.let {
                     LocationCallbackUtils.sendLocationCallback(
                         it,

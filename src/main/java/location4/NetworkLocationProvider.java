@@ -75,7 +75,7 @@ public final class NetworkLocationProvider extends BaseLocationProvider {
             }
             // A missing LocationManager is reported as code 11 and is not treated as an exception.
             if (!requested) {
-                LocationLogger.notice("SystemLocation", "locationManager is null");
+                LocationLogger.info("SystemLocation", "locationManager is null");
                 ((LocationController) getCallback()).onLocationResult(
                         11,
                         "location manager null",

@@ -25,32 +25,16 @@ public abstract class LocationLogger {
         }
     }
 
-    public static void d(String tag, String msg) {
+    public static void debug(String tag, String msg) {
         if (isLoggable(Log.DEBUG)) {
             Log.d(TAG_PREFIX + tag, msg);
         }
     }
 
-    public static void debug(String tag, String msg) {
-        d(tag, msg);
-    }
-
-    public static void log(String tag, String msg) {
-        d(tag, msg);
-    }
-
-    public static void i(String tag, String msg) {
+    public static void info(String tag, String msg) {
         if (isLoggable(Log.INFO)) {
             Log.i(TAG_PREFIX + tag, msg);
         }
-    }
-
-    public static void info(String tag, String msg) {
-        i(tag, msg);
-    }
-
-    public static void notice(String tag, String msg) {
-        i(tag, msg);
     }
 
     public static void warn(String tag, String msg) {
@@ -59,14 +43,10 @@ public abstract class LocationLogger {
         }
     }
 
-    public static void e(String tag, String msg) {
+    public static void error(String tag, String msg) {
         if (isLoggable(Log.ERROR)) {
             Log.e(TAG_PREFIX + tag, msg);
         }
-    }
-
-    public static void error(String tag, String msg) {
-        e(tag, msg);
     }
 
     public static void error(Throwable tr) {

@@ -1,8 +1,7 @@
 package network;
 
 /**
- * Failure codes the HTTP task puts into NetworkResponse.code. ResponseCode carries the same
- * numbers for the code that reads them.
+ * Failure codes the HTTP task puts into NetworkResponse.code.
  */
 public enum ErrorCode {
     /** The request failed (network error, bad status or parse error); may be retried. */

@@ -9,17 +9,11 @@ public class NetworkResponse {
     public String path;
     public int code;
     public String message;
-    /** The error message of a failed request (same as message), null on success. */
-    public String error;
-    /** The code of a failed request (same as code), 0 on success. */
-    public int errorCode;
 
     public NetworkResponse(Object data, String path, int code, String message) {
         this.data = data;
         this.path = path;
         this.code = code;
         this.message = message;
-        this.error = message;
-        this.errorCode = code;
     }
 }

@@ -2,7 +2,7 @@ package session;
 
 import android.content.Context;
 
-import prefs.PrefsStore;
+import com.oplus.weather.service.utils.PrefsHelper;
 
 import java.util.UUID;
 
@@ -25,19 +25,19 @@ public class SessionManager {
     }
 
     public final long loadExitTime(Context context) {
-        return PrefsStore.getLong(context, "AppExitTime", 0);
+        return new PrefsHelper(context).getLong("AppExitTime", 0);
     }
 
     public final void saveExitTime(Context context, long exitTime) {
-        PrefsStore.putLong(context, "AppExitTime", exitTime);
+        new PrefsHelper(context).putLong("AppExitTime", exitTime);
     }
 
     public final String loadSessionId(Context context) {
-        return PrefsStore.getString(context, "AppSessionId", "");
+        return new PrefsHelper(context).getString2("AppSessionId", "");
     }
 
     public final void saveSessionId(Context context, String sessionId) {
-        PrefsStore.putString(context, "AppSessionId", sessionId);
+        new PrefsHelper(context).putString("AppSessionId", sessionId);
     }
 
     public final boolean isSessionActive(Context context) {

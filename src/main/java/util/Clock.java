@@ -12,13 +12,6 @@ public final class Clock {
     /**
      * Wall-clock time in milliseconds.
      */
-    public static long now() {
-        return System.currentTimeMillis();
-    }
-
-    /**
-     * Wall-clock time in milliseconds, used where no counter is available.
-     */
     public static long currentTime() {
         return System.currentTimeMillis();
     }

@@ -77,7 +77,6 @@ public class WeatherServer {
     private final Map<String, Deque<Integer>> forced = new ConcurrentHashMap<>();
     private final Map<String, Integer> counts = new ConcurrentHashMap<>();
     private final Map<String, String> lastBodies = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, String>> lastHeaders = new ConcurrentHashMap<>();
 
     /** Port 0 picks a free port. Data: the system property weatherserver.cities, else DEFAULT_CITIES. */
     public WeatherServer(int port) throws IOException {
@@ -158,12 +157,6 @@ public class WeatherServer {
         return lastBodies.get(path);
     }
 
-    /** A header of the last request on `path`, decrypted if it was encrypted; null if none. */
-    public String lastRequestHeader(String path, String name) {
-        Map<String, String> h = lastHeaders.get(path);
-        return h == null ? null : h.get(name);
-    }
-
     // ---- requests ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -200,7 +193,6 @@ public class WeatherServer {
                 }
             }
             lastBodies.put(path, body.toString());
-            lastHeaders.put(path, headers);
             route(ex, path, body);
         } catch (Exception e) {
             e.printStackTrace();

@@ -65,12 +65,8 @@ public class AttendCityManager {
     }
 
     /**
-     * The cities shown in the list (sort > -1), in sort order.
+     * The cities shown in the list (sort > -1), in sort order, or only the valid ones.
      */
-    public List<AttendCity> queryAttendCityList() {
-        return queryAttendCities(false);
-    }
-
     public List<AttendCity> queryAttendCities(boolean onlyValid) {
         return onlyValid ? getDao().queryCityManagerListWithValid() : getDao().queryCityManagerList();
     }

@@ -336,7 +336,7 @@ public class AttestationManager {
         if (timestamp == -1L) {
             // -1 is the builder default and means now. Subtracting 1000 ms puts notBefore one
             // second before the current time.
-            timestamp = Clock.now() - 1000L;
+            timestamp = Clock.currentTime() - 1000L;
         }
         inputJson.put("timestamp", String.valueOf(timestamp));
         int expireDays = params.getExpireDays();

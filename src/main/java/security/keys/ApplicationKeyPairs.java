@@ -30,7 +30,7 @@ public class ApplicationKeyPairs {
     public String signAlias;
     public String sessionId = null;
     /**
-     * Stays -1 until setExpiryTime is called; isExpired compares it with Clock.now().
+     * Stays -1 until setExpiryTime is called; isExpired compares it with Clock.currentTime().
      */
     public long expiryTime = -1L;
     public String userId;
@@ -65,7 +65,7 @@ public class ApplicationKeyPairs {
             encPrivateKey = getEncPrivateKey();
             signPrivateKey = getSignPrivateKey();
         } catch (InvalidKeyException e) {
-            Logger.d("ApplicationKeyPairs", "validCheck: " + e);
+            Logger.debug("ApplicationKeyPairs", "validCheck: " + e);
         }
         return encPrivateKey != null && signPrivateKey != null;
     }
@@ -185,7 +185,7 @@ public class ApplicationKeyPairs {
     // 判断是否已过期
     public boolean isExpired() {
         // With the default of -1, any now() above -1 counts as expired.
-        return Clock.now() > this.expiryTime;
+        return Clock.currentTime() > this.expiryTime;
     }
 
     // 判断是否已准备好

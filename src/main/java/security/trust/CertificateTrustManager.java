@@ -115,7 +115,7 @@ public class CertificateTrustManager {
                 } catch (InterruptedException | ExecutionException | TimeoutException e) {
                     // A timeout, interrupt or failure inside the callable falls through to chain
                     // validation instead of rejecting the certificate.
-                    Logger.log("CertificateTrustManager", "check unable to request ta to verify the certificate chain. " + e);
+                    Logger.info("CertificateTrustManager", "check unable to request ta to verify the certificate chain. " + e);
                 }
             }
 

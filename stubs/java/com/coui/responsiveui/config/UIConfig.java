@@ -5,7 +5,6 @@ package com.coui.responsiveui.config;
 public class UIConfig {
     public enum Status {
         FOLD,
-        UNFOLD,
-        UNKNOWN
+        UNFOLD
     }
 }

@@ -254,7 +254,6 @@ public class ExternalWeatherWidgetService extends Service {
                     return;
                 }
                 WeatherLogger.logWarn("ExternalWeatherWidgetService", "updateWeatherinfo " + force);
-                LocalUtils.startWeatherUpdate(getApplicationContext(), 0L, true, false, false, force, 20900);
                 return;
             }
             WeatherLogger.logWarn("ExternalWeatherWidgetService", "ExternalWeatherWidgetService updateWeatherinfo but checkSelfPermissionAndGrant failed!");

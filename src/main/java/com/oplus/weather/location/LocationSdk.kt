@@ -39,7 +39,7 @@ object LocationSdk {
         get() {
             // Reports false until startLocation has created the controller.
             val isLocating = locationController?.isLocating ?: false
-            LocationLogger.d(TAG, "isLocating: $isLocating")
+            LocationLogger.debug(TAG, "isLocating: $isLocating")
             return isLocating
         }
 

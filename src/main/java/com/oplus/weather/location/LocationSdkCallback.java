@@ -251,7 +251,7 @@ public interface LocationSdkCallback<CityInfoResult> {
                         extraCode = convertCode.getExtraCode(extras);
                     } else {
                         // With no converter, unrecognised extras are only logged and map to -1.
-                        LocationLogger.log("LocationExtraCode", "getExtraCode app not register custom code convert");
+                        LocationLogger.debug("LocationExtraCode", "getExtraCode app not register custom code convert");
                     }
 
                     break;

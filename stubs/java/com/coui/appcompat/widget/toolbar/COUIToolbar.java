@@ -8,15 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.Toolbar;
 
 public class COUIToolbar extends Toolbar {
-    public COUIToolbar(Context context) {
-        super(context);
-    }
-
     public COUIToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUIToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

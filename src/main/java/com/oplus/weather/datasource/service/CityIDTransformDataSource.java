@@ -38,7 +38,7 @@ public class CityIDTransformDataSource extends WeatherServiceBaseDataSource<City
             return null;
         }
         if (!(networkResponse.data instanceof CityIDMapping)) {
-            WeatherLogger.logWarn(TAG, "getCityIDTransformed exception " + networkResponse.error);
+            WeatherLogger.logWarn(TAG, "getCityIDTransformed exception " + networkResponse.message);
             return null;
         }
         CityIDMapping newCityIDMapping = (CityIDMapping) networkResponse.data;

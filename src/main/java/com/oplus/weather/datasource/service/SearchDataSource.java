@@ -44,7 +44,7 @@ public class SearchDataSource extends WeatherServiceBaseDataSource<List<CityInfo
     @Override
     public void onFail(NetworkResponse response) {
         super.onFail(response);
-        WeatherLogger.logDebug(TAG, "WeatherSdk search errorCode" + response.errorCode);
+        WeatherLogger.logDebug(TAG, "WeatherSdk search errorCode" + response.code);
         // Failure still calls back, with null, so the listener always gets an answer for a failed
         // request.
         setCallBack(null);

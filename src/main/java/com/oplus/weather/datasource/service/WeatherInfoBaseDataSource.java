@@ -50,14 +50,14 @@ import com.oplus.weather.utils.WarnWeatherNotifyHelper;
 import com.oplus.weather.utils.WeatherExpireTimeUtils;
 import com.oplus.weather.utils.WeatherWarnShownStateUtils;
 
+import network.ErrorCode;
 import network.NetworkResponse;
-import network.ResponseCode;
 
 import compat.RestoreFlags;
 
 import callback.WeatherUpdateCallback;
 
-import settings.SettingsHelper;
+import settings.SecureSettingsHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,11 +229,11 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             sb.append(weatherInfo.getCurrentInfo().currentWeatherId).append(DIVISION).append(sunrise).append(DIVISION).append(sunset).append(DIVISION).append(serverTimeZone);
             try {
                 // On U and above this is written to Settings.Secure directly, below that through
-                // SettingsHelper. Write errors are logged only.
+                // SecureSettingsHelper. Write errors are logged only.
                 if (SystemProp.isAboveU()) {
                     Settings.Secure.putString(mContext.getContentResolver(), WEATHER_INFO, sb.toString());
                 } else {
-                    SettingsHelper.put(WEATHER_INFO, sb.toString());
+                    SecureSettingsHelper.putString(WEATHER_INFO, sb.toString());
                 }
             } catch (Exception e) {
                 WeatherLogger.logError(TAG, "alertBadWeather error = " + e.getMessage());
@@ -494,7 +494,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
     private NetworkResponse startRetrySyncNetWorkReqest(HashMap<String, Object> params, int retryCount, boolean updateAll) {
         int remainCount = retryCount - 1;
         NetworkResponse response = startSyncNetWorkRequest(params, null);
-        if (response != null && response.code == ResponseCode.ERROR_CODE_REQEUST.getCode()) {
+        if (response != null && response.code == ErrorCode.ERROR_CODE_REQEUST.getCode()) {
             try {
                 Thread.sleep(2000L);
             } catch (InterruptedException e) {
@@ -697,7 +697,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
         }
         // A not-changed reply counts as success. The life index is still refreshed for every
         // requested city, because it is fetched by a separate request.
-        if (response != null && response.code == ResponseCode.ERROR_CODE_DATA_NOT_CHANGE.getCode()) {
+        if (response != null && response.code == ErrorCode.ERROR_CODE_DATA_NOT_CHANGE.getCode()) {
             WeatherLogger.logWarn(TAG, "WeatherSdk service return 304, server data not change, no need return data and no need update");
             setUpdateWeatherComplete(updateAll, 1);
             notifyUpdateComplete(mCurrentId, updateAll, 1L, mJobId);

@@ -78,7 +78,7 @@ object LocationSdkUtils {
     @JvmStatic
     fun getAccuracyScale(context: Context): Int {
         val locationAccuracy = getLocationAccuracy(context)
-        LocationLogger.d(TAG, "getAccuracyScale, locationAccuracy:$locationAccuracy")
+        LocationLogger.debug(TAG, "getAccuracyScale, locationAccuracy:$locationAccuracy")
         // The scale is 10 raised to the stored accuracy. The default accuracy of 3 gives 1000.
         // Zero or a negative value falls back to the same 1000. Above 9 the power no longer fits
         // an Int, and toInt clamps it to Int.MAX_VALUE.
@@ -111,7 +111,7 @@ object LocationSdkUtils {
         // outside the real latitude or longitude range.
         val enableLatitude = latitude.compareTo(INVALID_LATITUDE) != 0
         val enableLongitude = longitude.compareTo(INVALID_LONGITUDE) != 0
-        LocationLogger.d(TAG, "isValidCoordinate: $enableLatitude, $enableLongitude")
+        LocationLogger.debug(TAG, "isValidCoordinate: $enableLatitude, $enableLongitude")
         return enableLatitude && enableLongitude
     }
 
@@ -124,7 +124,7 @@ object LocationSdkUtils {
                 context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
             locationManager?.isLocationEnabled ?: false
         }.onFailure { error ->
-            LocationLogger.e(TAG, "isLocationServiceEnable err:${error.message}")
+            LocationLogger.error(TAG, "isLocationServiceEnable err:${error.message}")
         }.getOrElse { false }
     }
 
@@ -134,7 +134,7 @@ object LocationSdkUtils {
             val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
             locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
         }.onFailure { error ->
-            LocationLogger.e(TAG, "isLocationGpsProviderEnable err:${error.message}")
+            LocationLogger.error(TAG, "isLocationGpsProviderEnable err:${error.message}")
         }.getOrElse { false }
     }
 
@@ -146,7 +146,7 @@ object LocationSdkUtils {
         val fineLocation =
             context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED
-        LocationLogger.d(TAG, "coarseLocation:$coarseLocation, fineLocation:$fineLocation")
+        LocationLogger.debug(TAG, "coarseLocation:$coarseLocation, fineLocation:$fineLocation")
         // Either coarse or fine permission is enough.
         return coarseLocation || fineLocation
     }
@@ -164,7 +164,7 @@ object LocationSdkUtils {
                 ) != 1
             )
         }.onFailure { error ->
-            LocationLogger.e(TAG, "isLocationNetworkProviderEnable err:${error.message}")
+            LocationLogger.error(TAG, "isLocationNetworkProviderEnable err:${error.message}")
         }.getOrElse { false }
     }
 
@@ -195,7 +195,7 @@ object LocationSdkUtils {
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo: NetworkInfo? =
             runCatching { connectivityManager.activeNetworkInfo }
-                .onFailure { error -> LocationLogger.e(TAG, "networkInfo err:${error.message}") }
+                .onFailure { error -> LocationLogger.error(TAG, "networkInfo err:${error.message}") }
                 .getOrNull()
         // No active network gives false. Otherwise the network must be both available and
         // connected.

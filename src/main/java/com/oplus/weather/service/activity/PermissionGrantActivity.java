@@ -31,7 +31,6 @@ import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.utils.SystemProp;
 
 import cache.KeyValueCache;
-import guide.GuideDialogBuilder;
 import manager.ActivityStackManager;
 import privacy.PrivacyDialog;
 import privacy.PrivacyUtils;
@@ -283,7 +282,7 @@ public class PermissionGrantActivity extends AppCompatActivity {
             return;
         }
         WeatherLogger.logDebug(TAG, "showLocationGuideDialog show");
-        GuideDialogBuilder builder = new GuideDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.guide_dialog_title_common);
         builder.setMessage(R.string.guide_dialog_content_common);
         builder.setPositiveButton(R.string.button_setting2, (dialog, which) -> {

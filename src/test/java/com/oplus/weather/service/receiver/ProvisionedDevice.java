@@ -108,9 +108,13 @@ public abstract class ProvisionedDevice {
 
     private Intent drain(String action, List<Intent> others) {
         long deadline = System.nanoTime() + 5_000_000_000L;
+        int quiet = 0;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean settled = !busy() || System.nanoTime() > deadline;
+            // A task handed to a pool is briefly neither queued nor active, so the pools count as
+            // settled only once they have stayed idle for 100 ms.
+            quiet = busy() ? 0 : quiet + 1;
+            boolean settled = quiet > 5 || System.nanoTime() > deadline;
             Intent started;
             while ((started = shadowOf(app).getNextStartedService()) != null) {
                 if (action != null && action.equals(started.getAction())) {

@@ -78,8 +78,9 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       public void bind(SupportSQLiteStatement __stmt, AttendCity value) {
         __stmt.bindLong(1, value._id);
         __stmt.bindLong(2, value.cityId);
-        // Each nullable String takes the X branch when it is null and the l branch otherwise, so l
-        // is never handed null. Primitive fields go straight through B and have no null case.
+        // Each nullable String takes the bindNull branch when it is null and the bindString branch
+        // otherwise, so bindString is never handed null. Primitive fields go straight through bindLong
+        // and have no null case.
         if (value.geoHash == null) {
           __stmt.bindNull(3);
         } else {
@@ -105,7 +106,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
         } else {
           __stmt.bindString(7, value.cityCode);
         }
-        // updateTime, keyExpired, latitude and longitude share B with the int fields. The read
+        // updateTime, keyExpired, latitude and longitude share bindLong with the int fields. The read
         // paths fetch them with getLong, while the other numeric fields use getInt.
         __stmt.bindLong(8, value.updateTime);
         __stmt.bindLong(9, value.current);
@@ -528,7 +529,7 @@ public final class AttendCityDao_Impl implements AttendCityDao {
       }
     }
     if (_cursorIndexOfUpdateTime != -1) {
-      // Read with getLong to match the field written by B. A narrower getter would truncate large
+      // Read with getLong to match the field written by bindLong. A narrower getter would truncate large
       // stored values.
       _result.updateTime = cursor.getLong(_cursorIndexOfUpdateTime);
     }

@@ -564,13 +564,14 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
 
   @Override
   public void update(final ExternalWeatherInfo... entity) {
-    // The adapter call sits inside try, and B is reached only if that call returns normally. i in
-    // finally runs on both paths, so an exception skips B but never skips i.
+    // The adapter call sits inside try, and setTransactionSuccessful is reached only if that call
+    // returns normally. endTransaction in finally runs on both paths, so an exception skips
+    // setTransactionSuccessful but never skips endTransaction.
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      // All entities in the varargs array are handled in one pass between e and B. If any entity
-      // throws, B is skipped for the whole batch.
+      // All entities in the varargs array are handled in one pass inside the transaction. If any
+      // entity throws, setTransactionSuccessful is skipped for the whole batch.
       updateAdapter.handleMultiple((Object[])entity);
       db.setTransactionSuccessful();
     } finally {
@@ -863,7 +864,7 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
     db.beginTransaction();
     try {
       // One id comes back per entity, in the same order as the arguments. An empty array gives an
-      // empty result. The whole batch runs between e and B, so a failure part-way skips B for all
+      // empty result. The whole batch runs in one transaction, so a failure part-way skips the commit for all
       // of it.
       final long[] result = insertionAdapter.insertAndReturnIdsArray((Object[])entity);
       db.setTransactionSuccessful();
@@ -1149,7 +1150,7 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
     db.beginTransaction();
     try {
       // This is the List form of delete, with the same _id-only matching and the same
-      // all-or-nothing reach of B.
+      // all-or-nothing reach of setTransactionSuccessful.
       deletionAdapter.handleMultiple(entity);
       db.setTransactionSuccessful();
     } finally {

@@ -657,7 +657,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
         return new DataSyncTask<Long>() {
             @Override
             public Long getValue() {
-                List<AttendCity> mDataList = AttendCityManager.getInstance().queryAttendCityList();
+                List<AttendCity> mDataList = AttendCityManager.getInstance().queryAttendCities(false);
                 int count = 0;
                 long[] idArray = null;
                 long adjacentCityId = -1;
@@ -1023,7 +1023,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
         return new DataSyncTask<Long>() {
             @Override
             public Long getValue() {
-                List<AttendCity> cities = AttendCityManager.getInstance().queryAttendCityList();
+                List<AttendCity> cities = AttendCityManager.getInstance().queryAttendCities(false);
                 long attentCityId = -1;
                 if (cities != null && cities.size() > 0) {
                     attentCityId = cities.get(0)._id;
@@ -1608,7 +1608,6 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
     @Override
     public void updateWeatherinfo(boolean force) {
         WeatherLogger.logInfo(TAG,"updateWeatherinfo");
-        LocalUtils.startWeatherUpdate(WeatherApplication.getAppContext(), 0L, true, false, false, force, 20900);
     }
 
     @Override

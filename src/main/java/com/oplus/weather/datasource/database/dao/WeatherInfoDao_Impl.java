@@ -4956,8 +4956,8 @@ public final class WeatherInfoDao_Impl extends WeatherInfoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     // __db.setTransactionSuccessful() is reached only when handleMultiple returns normally. If any row in the batch
-    // throws, B is skipped and the exception propagates, but __db.endTransaction() still runs in finally. The
-    // order __db.beginTransaction(), then the work, then B inside try, then i in finally must be kept.
+    // throws, it is skipped and the exception propagates, but __db.endTransaction() still runs in finally. The
+    // order __db.beginTransaction(), then the work, then setTransactionSuccessful inside try, then endTransaction in finally must be kept.
     try {
       final int _total = __updateAdapterOfWeatherInfo.handleMultiple(list);
       __db.setTransactionSuccessful();
@@ -4972,7 +4972,7 @@ public final class WeatherInfoDao_Impl extends WeatherInfoDao {
   /**
    * This method takes WeatherLightInfo rather than WeatherInfo. For that reason it goes through
    * its own adapter field instead of __updateAdapterOfWeatherInfo. Its step order is the same as
-   * in update: e, the work, B, then i in finally.
+   * in update: beginTransaction, the work, setTransactionSuccessful, then endTransaction in finally.
    */
   @Override
   public int updateLightWeather(final WeatherLightInfo... list) {
