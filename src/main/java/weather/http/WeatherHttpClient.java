@@ -13,11 +13,12 @@ import com.heytap.weather.exception.CustomWeatherSdkException;
 import com.heytap.weather.interceptor.CryptoInterceptor;
 import com.heytap.weather.interceptor.RetryInterceptor;
 import com.heytap.weather.utils.LogUtils;
-import com.heytap.weather.utils.Utils;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import crypto.Hasher;
 
 /**
  * 天气客户端
@@ -117,8 +118,8 @@ public abstract class WeatherHttpClient {
         sb.append(str);
         sb.append(secret);
         sb.append(serviceId);
-        sb.append(Utils.sha256Hex(pkgName));
-        String str2 = Utils.sha256Hex(sb.toString());
+        sb.append(Hasher.hash(pkgName));
+        String str2 = Hasher.hash(sb.toString());
         return str2;
     }
 

@@ -602,7 +602,7 @@ public class WeatherDataClient {
             json.put("latitude", paramsMap.get("latitude"));
             String paramsMapStr = json.toString();
             LogUtils.d(TAG, "new paramsMapStr = " + paramsMapStr);
-            String sha256Str = Utils.sha256Hex(paramsMapStr);
+            String sha256Str = Hasher.hash(paramsMapStr);
             LogUtils.d(TAG, "sha256Str = " + sha256Str);
             return sha256Str;
         } catch (JSONException e) {
