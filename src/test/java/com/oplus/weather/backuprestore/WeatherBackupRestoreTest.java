@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,9 +63,6 @@ public class WeatherBackupRestoreTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        if (WeatherApplication.getAppContext() == null) {
-            WeatherApplication.sAppContext = app;
-        }
         Robolectric.setupContentProvider(WeatherProvider.class, "com.coloros.weather.service.provider.data");
         Robolectric.setupContentProvider(OPWeatherProvider.class, "com.oplus.weather.service.provider.data");
         PrivacyUtils.setStatementAgreed(app, true);
@@ -77,22 +72,6 @@ public class WeatherBackupRestoreTest {
         app.getContentResolver().delete(ATTENT_CITY, null, null);
 
         ComponentName component = new ComponentName(app, WeatherBRPluginService.class);
-        if (BRPluginSource.getLocalBRPlugins(app).length == 0) {
-            // until the manifest declares the service: the same declaration through the package manager
-            ServiceInfo service = new ServiceInfo();
-            service.packageName = app.getPackageName();
-            service.name = WeatherBRPluginService.class.getName();
-            service.exported = true;
-            service.metaData = new Bundle();
-            service.metaData.putString("uniqueID", "weather");
-            service.metaData.putInt("version", 1);
-            service.metaData.putString("backupFolder", WeatherBackupPlugin.WEATHER_FOLDER);
-            service.metaData.putString("backupPlugin", WeatherBackupPlugin.class.getName());
-            service.metaData.putString("restorePlugin", WeatherRestorePlugin.class.getName());
-            shadowOf(app.getPackageManager()).addOrUpdateService(service);
-            shadowOf(app.getPackageManager()).addIntentFilterForService(component,
-                    new IntentFilter(BRPluginSource.ACTION_BR_PLUGIN));
-        }
         BRPluginConfig[] plugins = BRPluginSource.getLocalBRPlugins(app);
         assertEquals(1, plugins.length);
         pluginInfo = new BRPluginServiceInfo(plugins[0]);
