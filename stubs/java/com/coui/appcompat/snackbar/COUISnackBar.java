@@ -3,6 +3,7 @@
 package com.coui.appcompat.snackbar;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -22,9 +23,12 @@ public class COUISnackBar {
         this.snackbar = snackbar;
     }
 
-    /** make: a snack bar below {@code view} showing {@code text} for {@code durationMs}. */
+    /** make: a snack bar below {@code view} showing the whole {@code text} for {@code durationMs}. */
     public static COUISnackBar x(View view, String text, int durationMs) {
-        return new COUISnackBar(Snackbar.make(view, text, durationMs));
+        Snackbar snackbar = Snackbar.make(view, text, durationMs);
+        TextView message = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
+        message.setMaxLines(Integer.MAX_VALUE);
+        return new COUISnackBar(snackbar);
     }
 
     /** Sets the action button. */

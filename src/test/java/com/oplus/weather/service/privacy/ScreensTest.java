@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -92,6 +93,14 @@ public class ScreensTest {
         try (OutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The intent another app sends to open a screen by component; only an exported screen takes it. */
+    private static Intent fromAnotherApp(Class<? extends Activity> screen) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app.getPackageName(), screen.getName());
+        assertTrue(app.getPackageManager().getActivityInfo(component, 0).exported);
+        return new Intent().setComponent(component);
     }
 
     private static void idle() {
@@ -199,9 +208,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void statementSetting_showsItsPreference() throws Exception {
+    public void statementSetting_opensFromAnotherAppAndShowsItsPreference() throws Exception {
         PrivacyStatementSettingActivity activity =
-                Robolectric.buildActivity(PrivacyStatementSettingActivity.class).setup().get();
+                Robolectric.buildActivity(PrivacyStatementSettingActivity.class,
+                        fromAnotherApp(PrivacyStatementSettingActivity.class)).setup().get();
         idle();
         StatementSettingFragment fragment = (StatementSettingFragment) activity.getSupportFragmentManager()
                 .findFragmentById(com.coloros.weather.service.R.id.rootView);
@@ -211,8 +221,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void intro_showsTheIntroduction() throws Exception {
-        PrivacyIntroActivity activity = Robolectric.buildActivity(PrivacyIntroActivity.class).setup().get();
+    public void intro_opensFromAnotherAppAndShowsTheIntroduction() throws Exception {
+        PrivacyIntroActivity activity = Robolectric.buildActivity(PrivacyIntroActivity.class,
+                fromAnotherApp(PrivacyIntroActivity.class)).setup().get();
         idle();
         assertTrue(activity.fragment instanceof IntroFragment);
         assertNotNull(activity.fragment.getView());
