@@ -2,6 +2,7 @@ package com.oplus.weather.external;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -16,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.datasource.database.dao.AttendCity;
 import com.oplus.weather.datasource.database.dao.ColorWeatherInfo;
+import com.oplus.weather.service.UpdateWeatherService;
 import com.oplus.weather.service.WeatherApplication;
 import com.oppo.servicesdk.ICommonService;
 import com.oppo.servicesdk.WeatherRequest;
@@ -31,8 +34,12 @@ import org.robolectric.shadows.ShadowBinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.stream.Stream;
+
+import executor.AsyncTaskExecutor;
 
 import privacy.PrivacyUtils;
+import weatherserver.WeatherServer;
 
 /**
  * WeatherCommonService as a client uses it: bound, then ICommonService.execute with the name of a
@@ -122,6 +129,26 @@ public class WeatherCommonServiceTest {
         return JsonParser.parseString(service.execute(request)).getAsJsonObject();
     }
 
+    /** Follows the city as the located one and stores its weather from the stand-in server. */
+    private void locatedCityWithServerWeather(String code) throws Exception {
+        WeatherServer.shared();
+        AttendCity located = city(code, code, 2, "8.0");
+        located.location = "1";
+        long id = RoomDbHelper.getInstance().getAttendCityDao().insert(located);
+        Intent update = new Intent("com.oplus.weather.download_weatherinfo").putExtra("city_id", id);
+        Robolectric.buildService(UpdateWeatherService.class, update).create().startCommand(0, 1);
+        long deadline = System.currentTimeMillis() + 20_000;
+        // Until the update-complete broadcast is sent and both executors have fallen idle.
+        while ((shadowOf(app).getBroadcastIntents().stream().noneMatch(
+                i -> "com.oplus.weather.action.updatecomplete".equals(i.getAction()))
+                || Stream.of(AsyncTaskExecutor.getInstance().getTaskPool(), AsyncTaskExecutor.getInstance().getSecondaryPool())
+                        .anyMatch(pool -> pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()))
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     @Test
     public void executeReturnsFollowedCitiesAndTheirWeather() throws Exception {
         JsonObject count = execute("getAttentCityCount");
@@ -143,6 +170,35 @@ public class WeatherCommonServiceTest {
         // Looked up by the followed city's row id (_id), as the service's own callers pass it.
         JsonObject timeZone = execute("getTimeZoneOfAttendCity", String.valueOf(shanghaiId));
         assertEquals(9.5f, timeZone.get("data").getAsFloat(), 0.0f);
+    }
+
+    @Test
+    public void alertAndObservedWeatherOfTheLocatedCity() throws Exception {
+        assertNull("no located city yet", execute("requestWeatherAlert").get("data"));
+        locatedCityWithServerWeather("CN000000000103");
+
+        JsonObject alert = execute("requestWeatherAlert").getAsJsonObject("data")
+                .getAsJsonArray("alerts").get(0).getAsJsonObject();
+        assertEquals("Rainstorm warning (yellow)", alert.get("title").getAsString());
+        assertEquals(3, alert.get("level").getAsInt());
+        assertTrue(alert.get("content").getAsString().startsWith("More than 50 mm of rain"));
+
+        // Guangzhou's reading: 30.5 °C, showers (code 8), humidity 88, wind from 160°.
+        JsonObject observed = execute("requestObserveWeather").getAsJsonObject("data");
+        assertEquals("31", observed.get("temperature").getAsString());
+        assertEquals("88", observed.get("humidity").getAsString());
+        assertEquals(160, observed.get("windDegrees").getAsInt());
+        assertEquals("Showers", observed.get("weather").getAsString());
+    }
+
+    @Test
+    public void effectTimesAreInTheCityTimeZone() throws Exception {
+        locatedCityWithServerWeather("CN000000000103");
+        JsonObject effect = execute("getLocationCityEffectInfoAndUpdateWeatherInfoIfNeeded", "false")
+                .getAsJsonObject("data");
+        // Guangzhou's sunrise 05:42 and sunset 19:10 at UTC+8.
+        assertEquals(5 * 60 + 42, effect.get("sunriseTime").getAsInt());
+        assertEquals(19 * 60 + 10, effect.get("sunsetTime").getAsInt());
     }
 
     @Test

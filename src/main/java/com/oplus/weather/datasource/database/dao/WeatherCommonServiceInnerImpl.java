@@ -339,6 +339,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             float timeZone = getTimeZoneOfAttendCity(city._id);
             AttentWeatherInfo attentWeatherInfo = getOneAttentCityWeatherInfoList(city._id, timeZone);
             if (attentWeatherInfo != null) {
+                attentWeatherInfo.setTimeZone(timeZone);
                 effectInfo.cityWeatherTypeCode = WeatherEffectInfoUtils
                         .getWeatherScreenType(attentWeatherInfo.getWeatherId());
                 effectInfo.windLevel = WeatherEffectInfoUtils.getWindLevel(
