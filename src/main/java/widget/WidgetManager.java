@@ -249,6 +249,14 @@ public class WidgetManager {
         return textColor;
     }
 
+    public String getNewWeatherInfo() {
+        return newWeatherInfo;
+    }
+
+    public int getWeatherIcon() {
+        return weatherIcon;
+    }
+
     public boolean isRealmeWidgetAdded() {
         return hasRealmeWidget(WeatherApplication.getAppContext().getApplicationContext());
     }

@@ -1,0 +1,83 @@
+package com.coloros.weatherWidget.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.coloros.weather.service.R;
+import com.coloros.weatherWidget.service.WidgetService;
+import com.oplus.weather.external.WeatherCommonService;
+import com.oplus.weather.service.UpdateWeatherService;
+import com.oplus.weather.service.receiver.ProvisionedDevice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import weatherserver.WeatherServer;
+
+/**
+ * The desktop widget as a user places it: two ids, the located city's weather stored from the
+ * stand-in server, then the widget service that placing started fetches it through the client SDK
+ * and the reload it sends draws the widget.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RealmeWeatherTest extends ProvisionedDevice {
+
+    /** Waits at most 20 s, idling the main looper, until the condition holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void placedWidgetShowsTheLocatedCitysWeather() throws Exception {
+        // Sets weather.server.url for the update.
+        WeatherServer.shared();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        shadowOf(app).clearStartedServices();
+        int[] ids = shadowOf(widgets).createWidgets(RealmeWeather.class, R.layout.realme_weather, 2);
+        Intent widgetService = shadowOf(app).getNextStartedService();
+
+        int beijing = follow("CN000000000101", "Beijing", true);
+        Robolectric.buildService(UpdateWeatherService.class, new Intent(UPDATE_WEATHER)
+                .setPackage(app.getPackageName()).putExtra("city_id", (long) beijing)).create().startCommand(0, 1);
+        await(() -> !busy() && shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(sent -> "com.oplus.weather.action.updatecomplete".equals(sent.getAction())));
+
+        Intent common = new Intent().setComponent(new ComponentName(app, WeatherCommonService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(common.getComponent(),
+                Robolectric.buildService(WeatherCommonService.class, common).create().get().onBind(common));
+        Robolectric.buildService(WidgetService.class, widgetService).create().startCommand(0, 1);
+        TextView text = shadowOf(widgets).getViewFor(ids[1]).findViewById(R.id.weather_info);
+        await(() -> !text.getText().toString().startsWith("--"));
+
+        for (int id : ids) {
+            View view = shadowOf(widgets).getViewFor(id);
+            TextView info = view.findViewById(R.id.weather_info);
+            assertEquals("25°", info.getText().toString());
+            assertEquals(Color.WHITE, info.getCurrentTextColor());
+            // Beijing's weather code 1 in the server's data, WeatherResUtil's first icon.
+            ImageView icon = view.findViewById(R.id.weather_icon);
+            assertEquals(R.drawable.ic_hour_rain_showers, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
+        // A tap opens the weather app at the located city.
+        shadowOf(widgets).getViewFor(ids[0]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("CN000000000101", shadowOf(app).getNextStartedActivity().getStringExtra("city_code"));
+    }
+}
