@@ -446,13 +446,18 @@ final class CityData {
         return m;
     }
 
-    /** Weather tips (WeatherTipsResult) worked out from today's forecast and the current UV. */
+    /** Weather tips (WeatherTipsResult) worked out from today's forecast and the current weather and UV. */
     private List<Object> tips(City c, String l, boolean f, long now) {
         Day d = day(c, 1);
         List<Object> tips = new ArrayList<>();
         if (d.rain >= 50) {
             tips.add(tip("rain", text(l, "今天可能下雨", "今天可能下雨", "Rain likely today"),
                     text(l, "降水概率", "降水機率", "Chance of rain") + " " + d.rain + "%", tips.size(), now));
+        }
+        // Rain soon (today's chance, as shortRain tells it) while it is dry now (0 to 2: sunny, cloudy, overcast).
+        if (d.rain >= 50 && c.current.weatherCode <= 2) {
+            tips.add(tip("Precipitation_Reminder", text(l, "即将下雨", "即將下雨", "Rain soon"),
+                    text(l, "未来几小时有雨", "未來幾小時有雨", "Rain expected in the next hours"), tips.size(), now));
         }
         if (d.max - d.min >= 10) {
             tips.add(tip("temperature", text(l, "昼夜温差大", "晝夜溫差大", "Large temperature range"),

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.datasource.database.dao.AttendCity;
 import com.oplus.weather.datasource.database.dao.ColorWeatherInfo;
+import com.oplus.weather.service.UpdateWeatherService;
 import com.oplus.weather.service.WeatherApplication;
 import com.oppo.servicesdk.ICommonService;
 import com.oppo.servicesdk.WeatherRequest;
@@ -32,7 +34,9 @@ import org.robolectric.shadows.ShadowBinder;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import executor.AsyncTaskExecutor;
 import privacy.PrivacyUtils;
+import weatherserver.WeatherServer;
 
 /**
  * WeatherCommonService as a client uses it: bound, then ICommonService.execute with the name of a
@@ -143,6 +147,32 @@ public class WeatherCommonServiceTest {
         // Looked up by the followed city's row id (_id), as the service's own callers pass it.
         JsonObject timeZone = execute("getTimeZoneOfAttendCity", String.valueOf(shanghaiId));
         assertEquals(9.5f, timeZone.get("data").getAsFloat(), 0.0f);
+    }
+
+    @Test
+    public void deepThinkerActualWeatherOfTheLocatedCity() throws Exception {
+        WeatherServer.shared();
+        AttendCity located = city("CN000000000101", "Beijing", 2, "8.0");
+        located.location = "1";
+        int id = (int) RoomDbHelper.getInstance().getAttendCityDao().insert(located);
+        // Its weather, fetched from the stand-in server by the update the program starts; waited
+        // for (at most 20 s) until stored and the executors are idle.
+        Intent update = new Intent("com.oplus.weather.download_weatherinfo").setPackage(app.getPackageName())
+                .putExtra("city_id", (long) id);
+        Robolectric.buildService(UpdateWeatherService.class, update).create().startCommand(0, 1);
+        AsyncTaskExecutor executor = AsyncTaskExecutor.getInstance();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while ((RoomDbHelper.getInstance().getColorWeatherInfoDao().getTodayCityInfoForCity(id) == null
+                || executor.getTaskPool().getActiveCount() + executor.getSecondaryPool().getActiveCount() > 0)
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        JsonObject response = execute("getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded", "false", "[0]");
+        assertEquals(0, response.get("errorCode").getAsInt());
+        JsonObject actual = response.getAsJsonObject("data").getAsJsonObject("actualWeatherData");
+        assertEquals(11, actual.get("currentWindSpeed").getAsInt());
     }
 
     @Test

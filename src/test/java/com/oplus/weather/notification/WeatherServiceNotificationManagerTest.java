@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import com.oplus.weather.datasource.database.dao.WeatherWarn;
 import com.oplus.weather.datasource.model.WeatherTipsResult;
 import com.oplus.weather.datasource.service.WeatherInfoBaseDataSource;
+import com.oplus.weather.service.UpdateWeatherService;
 import com.oplus.weather.service.receiver.ProvisionedDevice;
 import com.oplus.weather.utils.WarnWeatherNotifyHelper;
 
@@ -24,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -38,6 +40,7 @@ import java.util.TimeZone;
 
 import app.weather.AttentCity;
 import app.weather.city.AttentCityDataHelper;
+import weatherserver.WeatherServer;
 
 /**
  * The notifications a weather update leads to, for the located city, called as the weather data
@@ -58,7 +61,7 @@ public class WeatherServiceNotificationManagerTest extends ProvisionedDevice {
         // The framework's clock (DateUtils.isToday) starts at 0 under Robolectric; the app reads
         // the wall clock. Both read the same time from here on.
         ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - SystemClock.uptimeMillis()));
-        int id = follow("CN000000000101", "Beijing", true);
+        int id = follow("CN000000000102", "Shanghai", true);
         // The weather app's switches, written through the provider as the weather app does.
         ContentValues settings = new ContentValues();
         settings.put("weather_alert", true);
@@ -183,13 +186,20 @@ public class WeatherServiceNotificationManagerTest extends ProvisionedDevice {
     }
 
     @Test
-    public void rainIsHandedOver() {
+    public void rainFromAWeatherUpdateIsHandedOver() throws Exception {
+        // Shanghai is dry now with rain due: the stand-in server sends a Precipitation_Reminder tip.
+        WeatherServer.shared();
         atLocalHour(12);
-        WeatherServiceNotificationManager.handleNotification(
-                tip("Precipitation_Reminder", "Rain", "Rain in 20 minutes"), city);
-        Intent intent = handedOver(null);
-        assertTrue(intent.getBooleanExtra("is_rainfall", false));
-        assertEquals("Rain in 20 minutes", intent.getStringExtra("rain"));
+        Intent update = new Intent(UPDATE_WEATHER).setPackage(app.getPackageName()).putExtra("city_id", (long) city.getCityId());
+        Robolectric.buildService(UpdateWeatherService.class, update).create().startCommand(0, 1);
+        Intent rain = null;
+        for (Intent intent : startedAll()) {
+            if (intent.getBooleanExtra("is_rainfall", false)) {
+                rain = intent;
+            }
+        }
+        assertNotNull(rain);
+        assertEquals("Rain expected in the next hours", rain.getStringExtra("rain"));
     }
 
     @Test
