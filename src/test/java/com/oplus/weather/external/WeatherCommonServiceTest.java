@@ -37,7 +37,6 @@ import java.util.Arrays;
 import java.util.stream.Stream;
 
 import executor.AsyncTaskExecutor;
-
 import privacy.PrivacyUtils;
 import weatherserver.WeatherServer;
 
@@ -199,6 +198,15 @@ public class WeatherCommonServiceTest {
         // Guangzhou's sunrise 05:42 and sunset 19:10 at UTC+8.
         assertEquals(5 * 60 + 42, effect.get("sunriseTime").getAsInt());
         assertEquals(19 * 60 + 10, effect.get("sunsetTime").getAsInt());
+    }
+
+    @Test
+    public void deepThinkerActualWeatherOfTheLocatedCity() throws Exception {
+        locatedCityWithServerWeather("CN000000000101");
+        JsonObject response = execute("getLocationCityDeepThinkerWeatherDataInfoAndUpdateWeatherInfoIfNeeded", "false", "[0]");
+        assertEquals(0, response.get("errorCode").getAsInt());
+        JsonObject actual = response.getAsJsonObject("data").getAsJsonObject("actualWeatherData");
+        assertEquals(11, actual.get("currentWindSpeed").getAsInt());
     }
 
     @Test
