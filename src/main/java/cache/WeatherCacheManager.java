@@ -2,30 +2,59 @@ package cache;
 
 import android.content.Context;
 
+import com.oplus.weather.datasource.database.dao.WeatherCommonServiceInnerImpl;
+import com.oplus.weather.service.models.SecureSettingsData;
+
+import org.brivirel.storage.InstantStorage;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import storage.Storage;
+
 /**
- * Tracks whether the weather cache shared with the quick app is current: built by init, renewed
- * when an update has been stored, and dropped when the provider's weather rows change.
+ * The weather cache shared with the quick app: the located city's current weather, kept in the
+ * storage of each quick app that asked for it. Built by init, renewed when an update has been
+ * stored, and emptied when the provider's weather rows change.
  */
 public final class WeatherCacheManager {
-    /** Time (ms) the cache was last built or renewed; -1 when there is none. */
-    private static volatile long sCacheTime = -1L;
+    /** The quick apps (rpk) whose cache init has built. */
+    private static final Set<String> sRpks = ConcurrentHashMap.newKeySet();
 
     private WeatherCacheManager() {
     }
 
-    public static void init(Context context) {
-        sCacheTime = System.currentTimeMillis();
+    public static void init(Context context, String rpk) {
+        sRpks.add(rpk);
+        build(rpk);
     }
 
     public static void onWeatherUpdated(Context context) {
-        sCacheTime = System.currentTimeMillis();
+        for (String rpk : sRpks) {
+            build(rpk);
+        }
     }
 
     public static void clearWeatherCache(Context context) {
-        sCacheTime = -1L;
+        for (String rpk : sRpks) {
+            InstantStorage.Companion.getStorage(rpk).clear();
+        }
     }
 
-    public static long getCacheTime() {
-        return sCacheTime;
+    /** The fields the widget's WeatherEntity carries; nothing when there is no located city. */
+    private static void build(String rpk) {
+        Storage storage = InstantStorage.Companion.getStorage(rpk);
+        storage.clear();
+        SecureSettingsData data = new WeatherCommonServiceInnerImpl().getLocationSecureSettingsData();
+        if (data.cityCode == null) {
+            return;
+        }
+        storage.set("cityCode", data.cityCode);
+        storage.set("cityNameLocal", data.cityNameLocal);
+        storage.set("cityNameEn", data.cityNameEn);
+        storage.set("timeZone", data.timeZone);
+        storage.set("temp", data.temp);
+        storage.set("tempUnit", data.tempUnit);
+        storage.set("weatherType", String.valueOf(data.weatherType));
     }
 }

@@ -1,13 +1,17 @@
 // Stand-in for the quick-app SDK's org.brivirel.storage.BaseSharedProvider (the provider a quick
 // app reads shared data through). The obfuscated hooks keep their SDK names: b = handle a data
-// request, c = handle a lite-card data request. call() hands on to them; the provider holds no rows.
+// request, c = handle a lite-card data request. call() hands on to them; query() gives the calling
+// quick app the values of its own storage (InstantStorage, keyed by the calling package).
 package org.brivirel.storage;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
+
+import java.util.Map;
 
 import request.RequestParams;
 
@@ -40,7 +44,11 @@ public abstract class BaseSharedProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
+        MatrixCursor cursor = new MatrixCursor(new String[] {"key", "value"});
+        for (Map.Entry<String, String> entry : InstantStorage.Companion.getStorage(getCallingPackage()).entries().entrySet()) {
+            cursor.addRow(new Object[] {entry.getKey(), entry.getValue()});
+        }
+        return cursor;
     }
 
     @Override

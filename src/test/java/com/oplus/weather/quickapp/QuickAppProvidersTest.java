@@ -1,7 +1,6 @@
 package com.oplus.weather.quickapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 
+import com.oplus.weather.datasource.database.RoomDbHelper;
+import com.oplus.weather.provider.WeatherProvider;
+import com.oplus.weather.service.UpdateWeatherService;
+import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.provider.ColorWeatherSwitchProvider;
 import com.oplus.weather.service.provider.WeatherSwitchProvider;
+import com.oplus.weather.service.receiver.ProvisionedDevice;
 import com.oplus.weather.service.utils.LocalUtils;
 
 import org.junit.After;
@@ -25,12 +31,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import cache.WeatherCacheManager;
+import java.util.HashMap;
+import java.util.Map;
+
+import privacy.PrivacyUtils;
+import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickAppProvidersTest {
     private static final String QUICK_APP_AUTHORITY = "com.oplus.weather.quickapp";
     private static final String SWITCH_AUTHORITY = "com.oplus.weather.service.provider";
+    private static final String DATA_AUTHORITY = "com.coloros.weather.service.provider.data";
+    private static final String UPDATE_COMPLETE = "com.oplus.weather.action.updatecomplete";
 
     @After
     public void clearLocatingThrottle() {
@@ -38,15 +50,77 @@ public class QuickAppProvidersTest {
         LocalUtils.lastLocationStartTime = 0L;
     }
 
+    @After
+    public void closeDatabase() {
+        if (RoomDbHelper.instance != null) {
+            RoomDbHelper.instance.close();
+            RoomDbHelper.instance = null;
+        }
+    }
+
+    /**
+     * Runs a weather update of one city as Android starts it; waits, at most 20 s, for the
+     * update-complete broadcast and for the executors to fall idle.
+     */
+    private static void update(Application app, long cityId) throws InterruptedException {
+        Intent intent = new Intent("com.oplus.weather.download_weatherinfo").setPackage(app.getPackageName())
+                .putExtra("city_id", cityId);
+        Robolectric.buildService(UpdateWeatherService.class, intent).create().startCommand(0, 1);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while ((shadowOf(app).getBroadcastIntents().stream().noneMatch(i -> UPDATE_COMPLETE.equals(i.getAction()))
+                || ProvisionedDevice.busy()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(app).clearBroadcastIntents();
+    }
+
+    /** The quick app's weather cache, read back as the quick app reads it. */
+    private static Map<String, String> quickAppCache(Application app) {
+        Map<String, String> values = new HashMap<>();
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://" + QUICK_APP_AUTHORITY), null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                values.put(cursor.getString(0), cursor.getString(1));
+            }
+        }
+        return values;
+    }
+
     @Test
-    public void weatherInitSetsUpTheWeatherCache() {
+    public void weatherInitGivesTheQuickAppTheLocatedCitysWeatherAndUpdatesRenewIt() throws Exception {
+        WeatherServer.shared();
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(WeatherSharedProvider.class, QUICK_APP_AUTHORITY);
-        WeatherCacheManager.clearWeatherCache(app);
+        WeatherApplication.sAppContext = app;
+        RoomDbHelper.instance = null;
+        shadowOf(app).grantPermissions(WeatherApplication.getExternalPermission());
+        Robolectric.setupContentProvider(WeatherProvider.class, DATA_AUTHORITY);
+        PrivacyUtils.setStatementAgreed(app, true);
+        shadowOf(Robolectric.setupContentProvider(WeatherSharedProvider.class, QUICK_APP_AUTHORITY))
+                .setCallingPackage("com.alarmclock.quick");
+        // Cities the update tests leave alone: the life-index client caches answers per city for the run.
+        ContentValues city = new ContentValues();
+        city.put("city_code", "GB000000000201");
+        city.put("city_name", "London");
+        city.put("location", "1");
+        Uri located = app.getContentResolver().insert(Uri.parse("content://" + DATA_AUTHORITY + "/attent_city"), city);
+        long id = Long.parseLong(located.getLastPathSegment());
+        update(app, id);
 
         app.getContentResolver().call(Uri.parse("content://" + QUICK_APP_AUTHORITY), "key_weather_init", null, null);
+        Map<String, String> cache = quickAppCache(app);
+        assertEquals("London", cache.get("cityNameLocal"));
+        assertEquals("15", cache.get("temp"));
+        assertEquals("2", cache.get("weatherType"));
 
-        assertNotEquals(-1L, WeatherCacheManager.getCacheTime());
+        // The located city moves; the weather update that follows renews the quick app's cache.
+        city.put("city_code", "US000000000301");
+        city.put("city_name", "New York");
+        app.getContentResolver().update(located, city, null, null);
+        update(app, id);
+        cache = quickAppCache(app);
+        assertEquals("New York", cache.get("cityNameLocal"));
+        assertEquals("-2", cache.get("temp"));
+        assertEquals("13", cache.get("weatherType"));
     }
 
     @Test

@@ -134,7 +134,7 @@ public abstract class ProvisionedDevice {
         }
     }
 
-    protected static boolean busy() {
+    public static boolean busy() {
         for (ThreadPoolExecutor pool : new ThreadPoolExecutor[] {
                 AsyncTaskExecutor.getInstance().getTaskPool(), AsyncTaskExecutor.getInstance().getSecondaryPool()}) {
             if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
