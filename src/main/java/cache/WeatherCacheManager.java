@@ -1,6 +1,7 @@
 package cache;
 
 import android.content.Context;
+import android.os.Binder;
 
 import com.oplus.weather.datasource.database.dao.WeatherCommonServiceInnerImpl;
 import com.oplus.weather.service.models.SecureSettingsData;
@@ -24,7 +25,9 @@ public final class WeatherCacheManager {
     private WeatherCacheManager() {
     }
 
-    public static void init(Context context, String rpk) {
+    /** Builds the cache for the quick app whose binder call this runs in. */
+    public static void init(Context context) {
+        String rpk = context.getPackageManager().getNameForUid(Binder.getCallingUid());
         sRpks.add(rpk);
         build(rpk);
     }

@@ -23,7 +23,7 @@ public class WeatherSharedProvider extends BaseSharedProvider {
     public Bundle b(RequestParams requestParams) {
         WeatherLogger.logDebug("WeatherSharedProvider", "doHandleRequestData key\uff1a" + requestParams.getKey() + "call:" + requestParams.getCall());
         if ("key_weather_init".equals(requestParams.getKey())) {
-            WeatherCacheManager.init(this.getContext(), requestParams.getCall());
+            WeatherCacheManager.init(this.getContext());
         } else if ("key_weather_update".equals(requestParams.getKey())) {
             // The caller package is fixed here instead of read from requestParams, so every update
             // is attributed to com.alarmclock.quick.

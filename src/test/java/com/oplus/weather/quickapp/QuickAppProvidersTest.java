@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,6 +43,7 @@ public class QuickAppProvidersTest {
     private static final String QUICK_APP_AUTHORITY = "com.oplus.weather.quickapp";
     private static final String SWITCH_AUTHORITY = "com.oplus.weather.service.provider";
     private static final String DATA_AUTHORITY = "com.coloros.weather.service.provider.data";
+    private static final int QUICK_APP_UID = 10123;
     private static final String UPDATE_COMPLETE = "com.oplus.weather.action.updatecomplete";
 
     @After
@@ -95,8 +97,11 @@ public class QuickAppProvidersTest {
         shadowOf(app).grantPermissions(WeatherApplication.getExternalPermission());
         Robolectric.setupContentProvider(WeatherProvider.class, DATA_AUTHORITY);
         PrivacyUtils.setStatementAgreed(app, true);
+        // The alarm-clock quick app calls and reads the provider.
         shadowOf(Robolectric.setupContentProvider(WeatherSharedProvider.class, QUICK_APP_AUTHORITY))
                 .setCallingPackage("com.alarmclock.quick");
+        ShadowBinder.setCallingUid(QUICK_APP_UID);
+        shadowOf(app.getPackageManager()).setNameForUid(QUICK_APP_UID, "com.alarmclock.quick");
         // Cities the update tests leave alone: the life-index client caches answers per city for the run.
         ContentValues city = new ContentValues();
         city.put("city_code", "GB000000000201");
