@@ -15,15 +15,12 @@ import android.widget.TextView;
 import com.coloros.weather.service.R;
 import com.coloros.weatherWidget.service.WidgetService;
 import com.oplus.weather.external.WeatherCommonService;
-import com.oplus.weather.service.UpdateWeatherService;
 import com.oplus.weather.service.receiver.ProvisionedDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import weatherserver.WeatherServer;
 
@@ -35,15 +32,6 @@ import weatherserver.WeatherServer;
 @RunWith(RobolectricTestRunner.class)
 public class RealmeWeatherTest extends ProvisionedDevice {
 
-    /** Waits at most 20 s, idling the main looper, until the condition holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void placedWidgetShowsTheLocatedCitysWeather() throws Exception {
         // Sets weather.server.url for the update.
@@ -54,10 +42,7 @@ public class RealmeWeatherTest extends ProvisionedDevice {
         Intent widgetService = shadowOf(app).getNextStartedService();
 
         int beijing = follow("CN000000000101", "Beijing", true);
-        Robolectric.buildService(UpdateWeatherService.class, new Intent(UPDATE_WEATHER)
-                .setPackage(app.getPackageName()).putExtra("city_id", (long) beijing)).create().startCommand(0, 1);
-        await(() -> !busy() && shadowOf(app).getBroadcastIntents().stream()
-                .anyMatch(sent -> "com.oplus.weather.action.updatecomplete".equals(sent.getAction())));
+        updateWeather(app, beijing);
 
         Intent common = new Intent().setComponent(new ComponentName(app, WeatherCommonService.class));
         shadowOf(app).setComponentNameAndServiceForBindService(common.getComponent(),

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,8 +17,8 @@ import com.google.gson.JsonParser;
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.datasource.database.dao.AttendCity;
 import com.oplus.weather.datasource.database.dao.ColorWeatherInfo;
-import com.oplus.weather.service.UpdateWeatherService;
 import com.oplus.weather.service.WeatherApplication;
+import com.oplus.weather.service.receiver.ProvisionedDevice;
 import com.oppo.servicesdk.ICommonService;
 import com.oppo.servicesdk.WeatherRequest;
 
@@ -34,9 +33,7 @@ import org.robolectric.shadows.ShadowBinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.stream.Stream;
 
-import executor.AsyncTaskExecutor;
 import privacy.PrivacyUtils;
 import weatherserver.WeatherServer;
 
@@ -133,19 +130,7 @@ public class WeatherCommonServiceTest {
         WeatherServer.shared();
         AttendCity located = city(code, code, 2, "8.0");
         located.location = "1";
-        long id = RoomDbHelper.getInstance().getAttendCityDao().insert(located);
-        Intent update = new Intent("com.oplus.weather.download_weatherinfo").putExtra("city_id", id);
-        Robolectric.buildService(UpdateWeatherService.class, update).create().startCommand(0, 1);
-        long deadline = System.currentTimeMillis() + 20_000;
-        // Until the update-complete broadcast is sent and both executors have fallen idle.
-        while ((shadowOf(app).getBroadcastIntents().stream().noneMatch(
-                i -> "com.oplus.weather.action.updatecomplete".equals(i.getAction()))
-                || Stream.of(AsyncTaskExecutor.getInstance().getTaskPool(), AsyncTaskExecutor.getInstance().getSecondaryPool())
-                        .anyMatch(pool -> pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()))
-                && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ProvisionedDevice.updateWeather(app, RoomDbHelper.getInstance().getAttendCityDao().insert(located));
     }
 
     @Test

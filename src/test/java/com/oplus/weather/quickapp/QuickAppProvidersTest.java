@@ -12,12 +12,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.provider.WeatherProvider;
-import com.oplus.weather.service.UpdateWeatherService;
 import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.provider.ColorWeatherSwitchProvider;
 import com.oplus.weather.service.provider.WeatherSwitchProvider;
@@ -44,7 +42,6 @@ public class QuickAppProvidersTest {
     private static final String SWITCH_AUTHORITY = "com.oplus.weather.service.provider";
     private static final String DATA_AUTHORITY = "com.coloros.weather.service.provider.data";
     private static final int QUICK_APP_UID = 10123;
-    private static final String UPDATE_COMPLETE = "com.oplus.weather.action.updatecomplete";
 
     @After
     public void clearLocatingThrottle() {
@@ -60,23 +57,6 @@ public class QuickAppProvidersTest {
         }
     }
 
-    /**
-     * Runs a weather update of one city as Android starts it; waits, at most 20 s, for the
-     * update-complete broadcast and for the executors to fall idle.
-     */
-    private static void update(Application app, long cityId) throws InterruptedException {
-        Intent intent = new Intent("com.oplus.weather.download_weatherinfo").setPackage(app.getPackageName())
-                .putExtra("city_id", cityId);
-        Robolectric.buildService(UpdateWeatherService.class, intent).create().startCommand(0, 1);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while ((shadowOf(app).getBroadcastIntents().stream().noneMatch(i -> UPDATE_COMPLETE.equals(i.getAction()))
-                || ProvisionedDevice.busy()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(app).clearBroadcastIntents();
-    }
-
     /** The quick app's weather cache, read back as the quick app reads it. */
     private static Map<String, String> quickAppCache(Application app) {
         Map<String, String> values = new HashMap<>();
@@ -89,7 +69,7 @@ public class QuickAppProvidersTest {
     }
 
     @Test
-    public void weatherInitGivesTheQuickAppTheLocatedCitysWeatherAndUpdatesRenewIt() throws Exception {
+    public void weatherInitGivesTheQuickAppTheLocatedCitysWeatherUpdatesRenewItRowChangesEmptyIt() throws Exception {
         WeatherServer.shared();
         Application app = RuntimeEnvironment.getApplication();
         WeatherApplication.sAppContext = app;
@@ -102,14 +82,13 @@ public class QuickAppProvidersTest {
                 .setCallingPackage("com.alarmclock.quick");
         ShadowBinder.setCallingUid(QUICK_APP_UID);
         shadowOf(app.getPackageManager()).setNameForUid(QUICK_APP_UID, "com.alarmclock.quick");
-        // Cities the update tests leave alone: the life-index client caches answers per city for the run.
         ContentValues city = new ContentValues();
         city.put("city_code", "GB000000000201");
         city.put("city_name", "London");
         city.put("location", "1");
         Uri located = app.getContentResolver().insert(Uri.parse("content://" + DATA_AUTHORITY + "/attent_city"), city);
         long id = Long.parseLong(located.getLastPathSegment());
-        update(app, id);
+        ProvisionedDevice.updateWeather(app, id);
 
         app.getContentResolver().call(Uri.parse("content://" + QUICK_APP_AUTHORITY), "key_weather_init", null, null);
         Map<String, String> cache = quickAppCache(app);
@@ -121,11 +100,18 @@ public class QuickAppProvidersTest {
         city.put("city_code", "US000000000301");
         city.put("city_name", "New York");
         app.getContentResolver().update(located, city, null, null);
-        update(app, id);
+        ProvisionedDevice.updateWeather(app, id);
         cache = quickAppCache(app);
         assertEquals("New York", cache.get("cityNameLocal"));
         assertEquals("-2", cache.get("temp"));
         assertEquals("13", cache.get("weatherType"));
+
+        // A change of the provider's weather rows empties it.
+        ContentValues weather = new ContentValues();
+        weather.put("city_id", id);
+        app.getContentResolver().update(Uri.parse("content://" + DATA_AUTHORITY + "/oppo_weather_info"), weather,
+                "city_id=?", new String[] {String.valueOf(id)});
+        assertTrue(quickAppCache(app).isEmpty());
     }
 
     @Test

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.oplus.weather.service.receiver.ProvisionedDevice.await;
+import static com.oplus.weather.service.receiver.ProvisionedDevice.busy;
 
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.provider.WeatherProvider;
@@ -27,10 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import app.weather.WeatherExpireTime;
-import executor.AsyncTaskExecutor;
 import privacy.PrivacyUtils;
 import weatherserver.WeatherServer;
 
@@ -102,25 +101,11 @@ public class UpdateWeatherServiceTest {
         int before = completions().size();
         Intent intent = extras.setAction("com.oplus.weather.download_weatherinfo").setPackage(app.getPackageName());
         Robolectric.buildService(UpdateWeatherService.class, intent).create().startCommand(0, 1);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while ((completions().size() == before || busy()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> completions().size() > before && !busy());
         List<Intent> done = completions();
         assertEquals("one update-complete broadcast", before + 1, done.size());
         assertFalse(busy());
         return done.get(done.size() - 1).getLongExtra("update_success", 0);
-    }
-
-    private static boolean busy() {
-        for (ThreadPoolExecutor pool : new ThreadPoolExecutor[] {
-                AsyncTaskExecutor.getInstance().getTaskPool(), AsyncTaskExecutor.getInstance().getSecondaryPool()}) {
-            if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private List<Intent> completions() {

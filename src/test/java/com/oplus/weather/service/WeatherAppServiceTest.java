@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.oplus.weather.service.receiver.ProvisionedDevice.await;
 
 import android.Manifest;
 import android.app.Application;
@@ -16,7 +17,6 @@ import android.content.pm.PackageInfo;
 import android.location.Address;
 import android.net.Uri;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.Parcel;
 import android.os.Process;
 
@@ -43,7 +43,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import exception.AuthorizationException;
 import privacy.PrivacyUtils;
@@ -133,14 +132,6 @@ public class WeatherAppServiceTest {
         return Integer.parseInt(app.getContentResolver().insert(CITIES, values).getLastPathSegment());
     }
 
-    /** Waits at most 20 s, idling the main looper, until the condition holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     /** The weather updates started so far, oldest first. */
     private List<Intent> started() {

@@ -15,6 +15,7 @@ import android.provider.Settings;
 
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.provider.WeatherProvider;
+import com.oplus.weather.service.UpdateWeatherService;
 import com.oplus.weather.service.WeatherApplication;
 import com.oplus.weather.service.utils.LocalUtils;
 import com.oplus.weather.service.utils.ServiceEffectCheckUtils;
@@ -28,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
 
 import executor.AsyncTaskExecutor;
 import privacy.PrivacyUtils;
@@ -132,6 +134,31 @@ public abstract class ProvisionedDevice {
                 return null;
             }
         }
+    }
+
+    /** Waits at most 20 s, idling the main looper, until the condition holds. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Runs a weather update of one city as Android starts it, and waits for its update-complete
+     * broadcast and for the executors to fall idle.
+     */
+    public static void updateWeather(Application app, long cityId) throws InterruptedException {
+        long before = updatesCompleted(app);
+        Robolectric.buildService(UpdateWeatherService.class, new Intent(UPDATE_WEATHER)
+                .setPackage(app.getPackageName()).putExtra("city_id", cityId)).create().startCommand(0, 1);
+        await(() -> updatesCompleted(app) > before && !busy());
+    }
+
+    private static long updatesCompleted(Application app) {
+        return shadowOf(app).getBroadcastIntents().stream()
+                .filter(sent -> "com.oplus.weather.action.updatecomplete".equals(sent.getAction())).count();
     }
 
     public static boolean busy() {
