@@ -454,8 +454,9 @@ final class CityData {
             tips.add(tip("rain", text(l, "今天可能下雨", "今天可能下雨", "Rain likely today"),
                     text(l, "降水概率", "降水機率", "Chance of rain") + " " + d.rain + "%", tips.size(), now));
         }
-        // Rain soon (today's chance, as shortRain tells it) while it is dry now (0 to 2: sunny, cloudy, overcast).
-        if (d.rain >= 50 && c.current.weatherCode <= 2) {
+        // Rain soon (today's chance, as shortRain tells it) while it is dry now (0 and 54 to 59: sunny, cloudy, overcast).
+        int code = c.current.weatherCode;
+        if (d.rain >= 50 && (code == 0 || code >= 54 && code <= 59)) {
             tips.add(tip("Precipitation_Reminder", text(l, "即将下雨", "即將下雨", "Rain soon"),
                     text(l, "未来几小时有雨", "未來幾小時有雨", "Rain expected in the next hours"), tips.size(), now));
         }

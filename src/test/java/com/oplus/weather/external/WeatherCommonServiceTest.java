@@ -167,7 +167,7 @@ public class WeatherCommonServiceTest {
         assertEquals(3, alert.get("level").getAsInt());
         assertTrue(alert.get("content").getAsString().startsWith("More than 50 mm of rain"));
 
-        // Guangzhou's reading: 30.5 °C, showers (code 8), humidity 88, wind from 160°.
+        // Guangzhou's reading: 30.5 °C, showers (code 1), humidity 88, wind from 160°.
         JsonObject observed = execute("requestObserveWeather").getAsJsonObject("data");
         assertEquals("31", observed.get("temperature").getAsString());
         assertEquals("88", observed.get("humidity").getAsString());

@@ -94,7 +94,7 @@ public class QuickAppProvidersTest {
         Map<String, String> cache = quickAppCache(app);
         assertEquals("London", cache.get("cityNameLocal"));
         assertEquals("15", cache.get("temp"));
-        assertEquals("2", cache.get("weatherType"));
+        assertEquals("56", cache.get("weatherType"));
 
         // The located city moves; the weather update that follows renews the quick app's cache.
         city.put("city_code", "US000000000301");
@@ -104,7 +104,7 @@ public class QuickAppProvidersTest {
         cache = quickAppCache(app);
         assertEquals("New York", cache.get("cityNameLocal"));
         assertEquals("-2", cache.get("temp"));
-        assertEquals("13", cache.get("weatherType"));
+        assertEquals("26", cache.get("weatherType"));
 
         // A change of the provider's weather rows empties it.
         ContentValues weather = new ContentValues();
