@@ -59,8 +59,8 @@ public class SceneRegistry extends SceneFunction {
 
     /**
      * Double-checked insert. The outer check skips the lock on a hit. The inner check keeps
-     * another thread's entry from being overwritten. Existing entries are never replaced, so a
-     * version only changes after createScene removes it.
+     * another thread's entry from being overwritten. Existing entries are never replaced here, so a
+     * version only changes when createScene records the new scene's version.
      */
     public final void cacheScene(String sceneID, SigmaSceneData sceneData) {
         if (!this.sessions.containsKey(sceneID)) {
@@ -103,8 +103,11 @@ public class SceneRegistry extends SceneFunction {
                 sceneData = SigmaSceneFactory.create(this.sceneStore, keyID, sceneID, (SceneSpec) this.sceneSpecs.get(sceneID), this.options);
                 Logger.info("SigmaFunction", "createAndSaveSceneData adopt and save to session");
                 this.sceneCache.put(keyID, sceneData);
-                // Dropping the old entry lets the next cacheScene record the new scene's version.
-                this.sessions.remove(sceneID);
+                // Replacing the old entry under cacheLock keeps a late cacheScene of an old scene
+                // from recording a stale version.
+                synchronized (this.cacheLock) {
+                    this.sessions.put(sceneID, new VersionMessage(((SigmaSceneData) sceneData).getVersion()));
+                }
             }
         }
 
@@ -131,7 +134,7 @@ public class SceneRegistry extends SceneFunction {
                 String aad = Encryptor.Aad.from(encryptAlgorithm.getParameters());
                 byte[] cipherte = (new Encryptor.Builder()).withAad(aad).withData(data).withKey(scenekey).encrypt();
                 String encodedCipherText = Encoding.encode(Serializer.serialize(cipherte));
-                // The version is recorded only after encryption succeeds.
+                // A loaded scene's version is recorded only after encryption succeeds.
                 this.cacheScene(sceneID, sigmaSceneData);
                 return encodedCipherText;
             }
