@@ -174,9 +174,9 @@ public class SigmaHandshake {
             }
 
             if (this.peerNonce != null) {
-                // Copies the peer nonce at its received length. Anything over 16 bytes makes
-                // arraycopy throw IndexOutOfBoundsException, which is not caught here.
-                System.arraycopy(this.peerNonce, 0, salt, 16, this.peerNonce.length);
+                // Copies the peer nonce at its received length, up to the 16 bytes the salt
+                // has room for.
+                System.arraycopy(this.peerNonce, 0, salt, 16, Math.min(this.peerNonce.length, 16));
             }
 
             // Both sides must use the same info string and length, or their session keys differ.
