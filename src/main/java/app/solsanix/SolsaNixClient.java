@@ -64,6 +64,7 @@ public class SolsaNixClient {
             // This zeroes the previous session key in place, including the array this.sessionKey
             // still references.
             state.wipeSecrets();
+            this.sessionKey = null;
 
             // The nonce is sent with the message so both sides can compute the same prs.
             byte[] nonce = new byte[32];
