@@ -406,10 +406,15 @@ public abstract class SolsaNixUtil {
         // The order's bit length is rounded up to whole bytes. A 256-bit order gives 32 bytes.
         var byteLen = (order.bitLength() + 7) / 8;
         var byteArray = new byte[byteLen];
-        new SecureRandom().nextBytes(byteArray);
-        var value = new BigInteger(1, byteArray);
-        // Values in [1, order - 2] are returned as drawn. Anything else falls through to the
-        // reduction below.
+        var random = new SecureRandom();
+        BigInteger value;
+        // Bits above the order's bit length are cleared. Values in [1, order - 2] are returned as
+        // drawn. Anything else is drawn again.
+        do {
+            random.nextBytes(byteArray);
+            byteArray[0] &= (byte) (0xFF >>> (byteLen * 8 - order.bitLength()));
+            value = new BigInteger(1, byteArray);
+        } while (value.compareTo(BigInteger.ONE) < 0 || value.compareTo(order.subtract(BigInteger.ONE)) >= 0);
         if (value.compareTo(BigInteger.ONE) >= 0 && value.compareTo(order.subtract(BigInteger.ONE)) < 0) {
             return byteArray;
         }
