@@ -528,12 +528,13 @@ public class AttentCityDataHelper2 extends BaseCityDataHelper {
 		if (weatherList == null || weatherList.size() == 0) {
 			return;
 		}
+		startIndex = -1;
 		String today = LocalDateUtils.formatWithPattern(getLocalTimeMillis(), "yyyy-MM-dd");
 		for (int i = 0, size = weatherList.size(); i < size; i = i + 1) {
 			WeatherInfo2 weatherInfo = weatherList.get(i);
 			String startDateStr = LocalDateUtils.formatWithPattern(weatherInfo.dateTimeMillis, "yyyy-MM-dd");
 			// Whole calendar days are compared as yyyy-MM-dd strings, and the first match wins.
-			// startIndex is written only on a match.
+			// startIndex stays -1 when nothing matches.
 			if (today.equals(startDateStr)) {
 				startIndex = i;
 				WeatherLogger.logDebug("ExAttentCityDataHelper", "start=" + startIndex);
