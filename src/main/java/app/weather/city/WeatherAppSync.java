@@ -152,7 +152,7 @@ public abstract class WeatherAppSync {
             if (SystemProp.isAboveR()) {
                 contentResolver.insert(getWeatherAppUri("sync_from_service"), contentValues, extras);
             } else {
-                contentValues.put("sync_from_service_bundle_extras", new Gson().toJson(bundles));
+                contentValues.put("sync_from_service_bundle_extras", new Gson().toJson(clockDatas));
                 contentResolver.insert(getWeatherAppUri("sync_from_service"), contentValues);
             }
         } catch (NullPointerException e) {
