@@ -304,6 +304,18 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         return 8.0f;
     }
 
+    private static int parseTempOrZero(String temp) {
+        if (temp == null || LocalUtils.isEmptyOrNone(temp)) {
+            return 0;
+        }
+        try {
+            return (int) Double.parseDouble(temp);
+        } catch (NumberFormatException e) {
+            WeatherLogger.logError(TAG, "NumberFormatException: temp=" + temp);
+            return 0;
+        }
+    }
+
     public final ContentValues toContentValues(int weatherIndex,
                                                WeatherInfo2 weatherInfo,
                                                boolean isLct,
@@ -413,15 +425,15 @@ public class WeatherDataHelper extends BaseCityDataHelper {
         weatherContentValues.put("day_weather", currentInfo.dayWeather);
 
         String dayTemp = currentInfo.dayTemp;
-        // dayTemp must be null or an integer string. Null is stored as 0, and a value like "12.5"
-        // or "None" throws here.
-        weatherContentValues.put("day_temp", Integer.valueOf(dayTemp == null ? 0 : Integer.parseInt(dayTemp)));
+        // A missing, "None" or unparseable dayTemp is stored as 0, and a value like "12.5" is
+        // truncated toward zero.
+        weatherContentValues.put("day_temp", Integer.valueOf(parseTempOrZero(dayTemp)));
         weatherContentValues.put("night_weather", currentInfo.nightWeather);
 
         String nightTemp = currentInfo.nightTemp;
-        // nightTemp follows the same rule as dayTemp: null becomes 0, and a non-integer string
-        // throws.
-        weatherContentValues.put("night_temp", Integer.valueOf(nightTemp == null ? 0 : Integer.parseInt(nightTemp)));
+        // nightTemp follows the same rule as dayTemp: a missing value becomes 0, and a decimal
+        // string is truncated.
+        weatherContentValues.put("night_temp", Integer.valueOf(parseTempOrZero(nightTemp)));
 
         weatherContentValues.put("logo_url", currentInfo.updateTimeText);
 
