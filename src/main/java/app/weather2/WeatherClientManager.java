@@ -114,8 +114,8 @@ public class WeatherClientManager {
     }
 
     /**
-     * needInit is shared with requireLightClient: whichever runs first after setNeedInit(true)
-     * clears it, so the other keeps its old client.
+     * needInit is cleared only here; requireLightClient keeps its own flag, and setNeedInit sets
+     * both.
      */
     public final WeatherDataClient requireDataClient() {
         if (mDataClient == null || needInit) {
@@ -156,16 +156,16 @@ public class WeatherClientManager {
     }
 
     public final WeatherLightClient requireLightClient() {
-        if (mLightClient == null || needInit) {
+        if (mLightClient == null || lightNeedInit) {
             try {
-                needInit = false;
+                lightNeedInit = false;
                 String region = SystemProp.getRegionMark();
                 boolean isChina = !AirQualityUtils.isExperimentEnabled();
                 WeatherLogger.logInfo("WeatherDataClientManager", String.format("[Init Weather Light Client] >>>> track region = %s, isChina = %s", region, Boolean.valueOf(isChina)));
                 String appId = AppIdProvider.INSTANCE.getAppId();
                 mLightClient = new WeatherLightClient("app-weather", "-1", "com.oplus.weather.service", region, isChina, appId);
             } catch (Exception e) {
-                needInit = true;
+                lightNeedInit = true;
                 WeatherLogger.logError("WeatherDataClientManager", " WeatherSdk Exception : WeatherDataClientManager " + e.getMessage());
             }
         }
@@ -294,10 +294,16 @@ public class WeatherClientManager {
 
     public void setNeedInit(boolean needInit) {
         this.needInit = needInit;
+        this.lightNeedInit = needInit;
     }
 
     /**
-     * Starts true so the first data or light client request builds its client.
+     * Starts true so the first data client request builds its client.
      */
     public boolean needInit = true;
+
+    /**
+     * Starts true so the first light client request builds its client.
+     */
+    private boolean lightNeedInit = true;
 }
