@@ -24,6 +24,9 @@ public abstract class DataSyncTask<T> {
                 }
             }).get();
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             Log.e(TAG, "Exception", e);
         }
 
