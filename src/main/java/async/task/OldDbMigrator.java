@@ -528,9 +528,15 @@ public class OldDbMigrator {
                         DATABASE_COPY_KEY, false);
 
                 if (!haveCopy && oldDatabase.exists()) {
+                    boolean copied = false;
                     try {
                         File tempDbFile = context.getDatabasePath(TEMPORARY_DATABASE_NAME);
                         copyFile(oldDatabase, tempDbFile);
+                        if (!tempDbFile.exists() || tempDbFile.length() != oldDatabase.length()) {
+                            WeatherLogger.logWarn(TAG, "copy of the old database is incomplete");
+                            return false;
+                        }
+                        copied = true;
 
                         importDatabase(tempDbFile);
                         // Set even when the import failed inside importDatabase, because that
@@ -540,10 +546,10 @@ public class OldDbMigrator {
                     } catch (Exception e) {
                         WeatherLogger.logErrorWithThrowable(TAG, "import old data failed.", e);
                     } finally {
-                        // Runs on success and on failure. After a failed import the old file is
-                        // gone, so the next call takes the "does not exist" branch and marks the
-                        // migration done.
-                        if (!oldDatabase.delete()) {
+                        // Runs once the copy is complete, on import success and on failure. After
+                        // a failed import the old file is gone, so the next call takes the "does
+                        // not exist" branch and marks the migration done.
+                        if (copied && !oldDatabase.delete()) {
                             WeatherLogger.logInfo(TAG, "old db delete failed. canWrite: " + oldDatabase.canWrite());
                             oldDatabase.deleteOnExit();
                         }
