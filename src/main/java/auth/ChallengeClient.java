@@ -40,7 +40,7 @@ public class ChallengeClient {
                 throw new InvalidParamException("the biz name must be non-null");
             }
             if (this.deviceId == null || this.deviceId.isEmpty()) {
-                throw new IllegalArgumentException("the device must be non-null");
+                throw new InvalidParamException("the device must be non-null");
             }
             if (this.hostname == null || this.hostname.isEmpty()) {
                 throw new InvalidParamException("the hostname must be non-null");
