@@ -141,6 +141,7 @@ public class BRPluginProxyCompatV1 extends BRPluginProxy {
         // previous count.
         mHasRunEnd = false;
         mCompletedCount = 0;
+        mPercent = 0;
         mITransport = ((BREngineConfigCompatV1)mBREngineConfig).getTransport();
         List<String> params = new ArrayList<String>();
         BaseBundle extras = getServiceInfo().getParams();
