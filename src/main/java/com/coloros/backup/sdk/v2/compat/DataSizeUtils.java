@@ -19,8 +19,8 @@ public class DataSizeUtils {
                 temp = totalCount * 750;
                 break;
             case LocalTransport.TYPE_MMS:
-                // 256000 per MMS, computed in int before widening.
-                temp = 256 * 1000 * totalCount;
+                // 256000 per MMS, computed in long.
+                temp = 256L * 1000 * totalCount;
                 break;
             case LocalTransport.TYPE_CALENDAR:
                 temp = 700 * totalCount;
