@@ -416,7 +416,7 @@ public class LocalTransport implements ITransport {
         }
         BRLog.d(TAG, "onInitBackup: " + mParentPath);
 
-        return true;
+        return mParentPath != null;
     }
 
     public boolean onInitRestore(String backupPath) {
