@@ -39,6 +39,9 @@ public class SDCardUtils {
          return flag;
       }
       String[] tempList = file.list();
+      if (tempList == null) {
+         return flag;
+      }
       File temp = null;
       for (int i = 0; i < tempList.length; i++) {
          // Avoids a doubled separator when path already ends with one.
@@ -148,6 +151,9 @@ public class SDCardUtils {
       // 取得文件夹大小
       long size = 0;
       File flist[] = f.listFiles();
+      if (flist == null) {
+         return size;
+      }
       for (int i = 0; i < flist.length; i++) {
          if (flist[i].isDirectory()) {
             size = size + getFileSize(flist[i]);
@@ -233,7 +239,7 @@ public class SDCardUtils {
          }
       } else {
          int storageSetting = getStorageSetting(context);
-         if (storageSetting == STORAGE_PHONE) {
+         if (storageSetting == STORAGE_PHONE || getExternalSdDirectory(context) == null) {
             sdcardPath = getInternalSdDirectory(context).getPath()
                   + File.separator + "Backup";
 
