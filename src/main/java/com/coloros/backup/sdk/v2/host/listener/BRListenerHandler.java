@@ -190,6 +190,9 @@ public class BRListenerHandler implements BRListener {
         synchronized (getClass()) {
             setTrueInRecord(plugin);
             BRPluginServiceInfo info = plugin.getServiceInfo();
+            if (!info.isParent()) {
+                mHandler.obtainMessage(MSG_ON_END, new Agrs(plugin, result)).sendToTarget();
+            }
             if (isAllParentAndChildEnd(plugin)) {
                 if (info.isParent()) {
                     mHandler.obtainMessage(MSG_ON_END, new Agrs(plugin, result)).sendToTarget();
