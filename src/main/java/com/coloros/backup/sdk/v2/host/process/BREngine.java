@@ -158,10 +158,18 @@ public class BREngine {
     public void cancelPlugin(BRPluginServiceInfo info) {
         // Marking before the lookup also covers plugins whose task is queued but has no proxy yet;
         // they are skipped when dequeued.
-        mCancelMap.put(info, true);
+        synchronized (mCancelMap) {
+            mCancelMap.put(info, true);
+        }
         BRPluginProxy proxy = mRecordTasks.get(info);
         if (proxy != null) {
             proxy.cancel(null);
+        }
+    }
+
+    private Boolean getCancelFlag(BRPluginServiceInfo info) {
+        synchronized (mCancelMap) {
+            return mCancelMap.get(info);
         }
     }
 
@@ -262,6 +270,9 @@ public class BREngine {
         Looper receiveWorkLooper = mReceiveWorkThread.getLooper();
         if (receiveWorkLooper != null) {
             receiveWorkLooper.quit();
+        }
+        if (mHypnusHandler != null) {
+            mHypnusHandler.removeMessages(MSG_FOR_HYPNUS);
         }
         PerfServiceManager.perfServiceDisable();
         try {
@@ -409,12 +420,18 @@ public class BREngine {
             mTaskIndexs.add(taskIndex);
         }
 
+        private ConcurrentLinkedQueue<Task> getTaskQueue(int taskIndex) {
+            synchronized (mPool) {
+                return mTasks.get(taskIndex);
+            }
+        }
+
         private Task getTask() {
             Task task = null;
             // Queues are polled in adoption order. For universal threads the shared -1 queue comes
             // first, so it takes priority over adopted queues.
             for (Integer taskIndex : mTaskIndexs) {
-                ConcurrentLinkedQueue<Task> tasks = mTasks.get(taskIndex);
+                ConcurrentLinkedQueue<Task> tasks = getTaskQueue(taskIndex);
                 if (tasks != null) {
                     task = tasks.poll();
                 } else {
@@ -432,7 +449,7 @@ public class BREngine {
                 if (taskID != null) {//查看是否有新的未被使用的任务队列
                     BRLog.d(TAG, this + " apply getTaskID:" + taskID);
                     addTaskIndex(taskID);
-                    ConcurrentLinkedQueue<Task> tasks = mTasks.get(taskID);
+                    ConcurrentLinkedQueue<Task> tasks = getTaskQueue(taskID);
                     if (tasks != null) {
                         task = tasks.poll();
                     } else {
@@ -459,11 +476,11 @@ public class BREngine {
                 if (infos != null) {
                     BRLog.d(TAG, "WorkThread infos: " + infos + ", " + this
                             + ", mIsAllCancel:" + mIsAllCancel
-                            + ", mCancelMap.get(pluginInfo)" + mCancelMap.get(infos));
+                            + ", mCancelMap.get(pluginInfo)" + getCancelFlag(infos));
                     // Set whenever a task is dequeued, so onAllEnd does not fire while threads
                     // idle before any work has been queued.
                     mDirtyOnAllEnd = true;
-                    Boolean cancel = mCancelMap.get(infos);
+                    Boolean cancel = getCancelFlag(infos);
                     // Child plugins are never put in mCancelMap by startPlugin, so a missing entry
                     // counts as not cancelled.
                     if (cancel == null) {
@@ -514,6 +531,9 @@ public class BREngine {
                                 + ", proxy end:" + plugin);
                     } else {
                         mRunningTaskCount.decrementAndGet();
+                    }
+                    if (mIsSingleThread) {
+                        stopRun();
                     }
                 } else {
                     // onAllEnd is raised from the idle branch, after the task has returned, not
@@ -603,6 +623,10 @@ public class BREngine {
                     BRLog.d(TAG, "WorkThreadPool no need to apply.");
                 }
             }
+            // Incremented before the task is queued. Every dequeued task decrements it once,
+            // whether it ran or was skipped as cancelled, so zero means nothing is queued or
+            // running.
+            mRunningTaskCount.incrementAndGet();
             ConcurrentLinkedQueue<Task> tasks = mTasks.get(applyTaskID);
             if (tasks != null) {
                 tasks.add(task);
@@ -611,10 +635,6 @@ public class BREngine {
                 taskQueue.add(task);
                 mTasks.put(applyTaskID, taskQueue);
             }
-            // Incremented only after the task is queued. Every dequeued task decrements it once,
-            // whether it ran or was skipped as cancelled, so zero means nothing is queued or
-            // running.
-            mRunningTaskCount.incrementAndGet();
         }
 
         public Integer pollNotApplyedTaskID() {
@@ -655,7 +675,9 @@ public class BREngine {
                 && System.currentTimeMillis() - mLastSetHypnusTime >= HYPNUS_TIME_OUT) {
             mHypnusHandler.sendEmptyMessageDelayed(MSG_FOR_HYPNUS, 1000);
         }
-        mCancelMap.put(info, false);
+        synchronized (mCancelMap) {
+            mCancelMap.put(info, false);
+        }
         if (mBRListenerHandler != null) {
             mBRListenerHandler.onPluginAdd(info, null);
         }
