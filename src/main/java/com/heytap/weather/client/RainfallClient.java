@@ -75,8 +75,8 @@ public class RainfallClient {
         }
 
 
-        // Plain concatenation with no separator, e.g. "31.2" + "121.5" + "0" gives "31.2121.50".
-        String key = latitude+longitude+dataType;
+        // Fields joined with a separator, e.g. "31.2" + "121.5" + "0" gives "31.2|121.5|0".
+        String key = latitude+"|"+longitude+"|"+dataType;
         DataExpiredVO dataExpiredVO = this.lruCache.get(key);
         if(!Objects.isNull(dataExpiredVO)){
             long createTime = dataExpiredVO.getCreateTime();
