@@ -60,8 +60,8 @@ public class WeatherDataClient {
     private static MethodCache methodCache;
     private ServiceVersion serviceVersion;
     private BusinessHttpRequest businessHttpRequest;
-    private Exception methodUpdateException = null;
-    private Exception versionUpdateException = null;
+    private volatile Exception methodUpdateException = null;
+    private volatile Exception versionUpdateException = null;
     /**
      * Keyed by method name. initLocalDataCache adds an entry only for methods whose cacheExpired
      * is positive; other methods are always fetched from the server.
@@ -392,6 +392,9 @@ public class WeatherDataClient {
         header.put("encryptFlag", "2");
         header.put("authType", "2");
         ResponseBody sdkData = businessHttpRequest.getSdkData(host, path, appId, id, paramsMap, compareGzip, connectTimeout, readTimeout, header, pkgName);
+        if (compareGzip != null) {
+            localCallStatisticsVOS.clear();
+        }
         String responseStr;
         // location, weather_data, hotcity & preview types return gzipped string
         if (BusinessConstants.RequestMethodEnum.LOCATION.getValue().equals(method) || BusinessConstants.RequestMethodEnum.WEATHERDATA.getValue().equals(method)
@@ -551,7 +554,7 @@ public class WeatherDataClient {
      * certificate binds the hashed DuId to a digest of the rounded coordinates.
      */
     private String getAttestCertStr(Map<String, Object> paramsMap) {
-        LogUtils.d(TAG, "mDuId =" + mDuId);
+        LogUtils.ds(TAG, "mDuId =" + mDuId);
         String deviceId = Hasher.hash(mDuId);
         String sha256Str = getCustomizeDataDgst(paramsMap);
         String attetationcert = "";
@@ -595,13 +598,13 @@ public class WeatherDataClient {
      * decimals. Returns "" if JSON building fails.
      */
     private String getCustomizeDataDgst(Map<String, Object> paramsMap) {
-        LogUtils.d(TAG, "paramsMapStr = " + paramsMap.toString());
+        LogUtils.ds(TAG, "paramsMapStr = " + paramsMap.toString());
         try {
             JSONObject json = new JSONObject();
             json.put("longitude", paramsMap.get("longitude"));
             json.put("latitude", paramsMap.get("latitude"));
             String paramsMapStr = json.toString();
-            LogUtils.d(TAG, "new paramsMapStr = " + paramsMapStr);
+            LogUtils.ds(TAG, "new paramsMapStr = " + paramsMapStr);
             String sha256Str = Hasher.hash(paramsMapStr);
             LogUtils.d(TAG, "sha256Str = " + sha256Str);
             return sha256Str;
