@@ -74,6 +74,9 @@ public class CryptoInterceptor implements Interceptor {
     private  IPreHandleEncryptConfig handleEncryptConfig;
 
     public CryptoInterceptor(){
+    }
+
+    static {
         excludePaths.add(BusinessConstants.METHOD_PATH);
         excludePaths.add(BusinessConstants.GET_UI_CONFIG_PATH);
         excludePaths.add(BusinessConstants.GET_WEATHER_SCROLL_BAR_INFO_PATH);
@@ -206,10 +209,12 @@ public class CryptoInterceptor implements Interceptor {
         if (isBodyJsonRequest(mediaType)){
             LogUtils.d(TAG,"handleRequestParamsEncrypt start encrypt post application json params.");
 
-            BufferedSink sink = Okio.buffer(Okio.sink(new ByteArrayOutputStream()));
+            ByteArrayOutputStream bodyStream = new ByteArrayOutputStream();
+            BufferedSink sink = Okio.buffer(Okio.sink(bodyStream));
             requestBody.writeTo(sink);
+            sink.flush();
 
-            String oldParamsJson = Okio.buffer(Okio.source(sink.getBuffer().inputStream())).readString(StandardCharsets.UTF_8);
+            String oldParamsJson = new String(bodyStream.toByteArray(), StandardCharsets.UTF_8);
 
             Gson gson = new GsonBuilder().disableHtmlEscaping().create();
             Map<String,String> jsonMap = gson.fromJson(oldParamsJson, new TypeToken<Map<String,String>>(){}.getType());
