@@ -37,8 +37,11 @@ public class RetryInterceptor implements Interceptor {
                 try{
                     Thread.sleep(TimeUnit.SECONDS.toMillis((long)retryAfterHeader));
                 }catch(InterruptedException e){
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
+            response.close();
             response = chain.proceed(request);
         }
 
