@@ -14,8 +14,8 @@ import java.util.zip.GZIPOutputStream;
 public class GZipUtil {
     //gzip压缩
     public static void gzipStream(InputStream is, ByteArrayOutputStream baos) throws IOException {
-        try {
-            GZIPOutputStream gzipOutputStream = new GZIPOutputStream(baos);
+        try (InputStream input = is;
+             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(baos)) {
             byte[] bytes = new byte[1024];
             int length = -1;
             while ((length = is.read(bytes, 0, bytes.length)) != -1) {
@@ -32,10 +32,9 @@ public class GZipUtil {
 
     //gzip压缩
     public static void gzipStream(InputStream is, File file) throws IOException {
-        OutputStream fileOutputStream = null;
-        try {
-            fileOutputStream = Files.newOutputStream(file.toPath());
-            GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream);
+        try (InputStream input = is;
+             OutputStream fileOutputStream = Files.newOutputStream(file.toPath());
+             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream)) {
             byte[] bytes = new byte[1024];
             int length = -1;
             while ((length = is.read(bytes, 0, bytes.length)) != -1) {
@@ -126,6 +125,10 @@ public class GZipUtil {
         } finally {
             if (output != null) {
                 output.close();
+            }
+
+            if (gzipIS != null) {
+                gzipIS.close();
             }
 
             if (is != null) {
