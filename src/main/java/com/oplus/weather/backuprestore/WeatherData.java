@@ -182,7 +182,14 @@ public class WeatherData {
     @Override
     public int hashCode() {
         // A null or empty city code hashes to 0.
-        return TextUtils.isEmpty(mCityCode) ? 0 : mCityCode.hashCode();
+        if (TextUtils.isEmpty(mCityCode)) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < mCityCode.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(mCityCode.charAt(i)));
+        }
+        return h;
     }
 
     public void setCityCode(String cityCode) {
