@@ -120,7 +120,7 @@ public class WeatherRestorePlugin extends RestorePlugin {
         if (!fileExists(mWeatherRestoreXmlPath)) {
             mWeatherRestoreXmlPath = mWeatherRestorePath + File.separator + WEATHER_BACKUP_OLD_XML;
         }
-        // Null when the file cannot be read; the restore then proceeds with an empty record list.
+        // Null when the file cannot be read; the restore then stops and the existing cities are kept.
         String xmlInfo = getXmlInfo(mWeatherRestoreXmlPath);
 
         mRecordOps = new ArrayList<ContentProviderOperation>();
@@ -133,6 +133,9 @@ public class WeatherRestorePlugin extends RestorePlugin {
             mRecordList = new ArrayList<WeatherData>(WeatherXmlParser.parse(xmlInfo));
         } else {
             mRecordList = new ArrayList<WeatherData>();
+            mMaxCount = -1;
+            BRListener.ProgressConstants.Helper.putMaxCount(outBundle, mMaxCount);
+            return outBundle;
         }
 
         // 需要将原有的数据删除
