@@ -420,7 +420,7 @@ public abstract class RoomDbHelper extends RoomDatabase {
         }
     };
 
-    public static RoomDbHelper getInstance() {
+    public static synchronized RoomDbHelper getInstance() {
         if (instance == null) {
             instance = Room.databaseBuilder(
                             WeatherApplication.getAppContext(), RoomDbHelper.class, "weather.db")
@@ -453,7 +453,7 @@ public abstract class RoomDbHelper extends RoomDatabase {
             return null;
         }
         List<String> pathSegmentList = uri.getPathSegments();
-        String tableName = pathSegmentList.get(0);
+        String tableName = pathSegmentList.isEmpty() ? null : pathSegmentList.get(0);
 
         if (TextUtils.isEmpty(tableName)) {
             return null;
