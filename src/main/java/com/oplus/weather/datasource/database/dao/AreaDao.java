@@ -8,6 +8,7 @@ import androidx.room.RawQuery;
 import androidx.room.SkipQueryVerification;
 import androidx.room.Update;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
@@ -25,8 +26,10 @@ public interface AreaDao {
     @RawQuery()
     List<Area> executeQuery(SupportSQLiteQuery query);
 
-    @Query("SELECT * FROM " + Area.TABLE_NAME + " WHERE :columnName = :columnValue")
-    List<Area> queryBy(String columnName, String columnValue);
+    default List<Area> queryBy(String columnName, String columnValue) {
+        return executeQuery(new SimpleSQLiteQuery("SELECT * FROM " + Area.TABLE_NAME
+                + " WHERE " + columnName + " = ?", new Object[]{columnValue}));
+    }
 
     /**
      * Several rows may share a city code. All of them are returned, or an empty list when none
