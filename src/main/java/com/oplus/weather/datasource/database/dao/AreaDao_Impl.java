@@ -647,15 +647,10 @@ public final class AreaDao_Impl implements AreaDao {
 
   @Override
   public List<Area> queryBy(final String columns, final String condition) {
-    final String _sql = "SELECT * FROM area where ? LIKE ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _column = columns == null ? "NULL" : "`" + columns.replace("`", "``") + "`";
+    final String _sql = "SELECT * FROM area where " + _column + " LIKE ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (columns == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, columns);
-    }
-    _argIndex = 2;
     if (condition == null) {
       _statement.bindNull(_argIndex);
     } else {
