@@ -3603,17 +3603,13 @@ public final class ColorWeatherInfoDao_Impl extends ColorWeatherInfoDao {
     // Reads every stored weather row and maps each cursor row onto a ColorWeatherInfo object.
     @Override // com.oplus.weather.datasource.database.dao.ColorWeatherInfoDao
     public List<ColorWeatherInfo> queryAllOrderBy(String orderRule) {
-        // orderRule is bound as a parameter value and is never spliced into the SQL text. The
-        // count passed here, 1, must equal the number of '?' placeholders in the query. If a
-        // placeholder is added, this count and the bindings below have to change with it.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM oppo_weather_info  ORDER BY ?", 1);
-        // A null orderRule goes through a separate call from a non-null one, so callers may pass
-        // null without the string call receiving it.
-        if (orderRule == null) {
-            _statement.bindNull(1);
-        } else {
-            _statement.bindString(1, orderRule);
-        }
+        // orderRule is placed into the SQL text as the ORDER BY clause, because SQLite cannot take
+        // a column name as a bound value. The count passed here, 0, must equal the number of '?'
+        // placeholders in the query. If a placeholder is added, this count and bindings have to
+        // change with it.
+        String _sql = "SELECT * FROM oppo_weather_info" + (orderRule == null ? "" : " ORDER BY " + orderRule);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        // A null orderRule leaves out the ORDER BY clause, so callers may still pass null.
         this.__db.assertNotSuspendingTransaction();
         // The cursor opened here is owned by this method. It is released only in the finally block
         // below, so every path after this line must stay inside the try.
