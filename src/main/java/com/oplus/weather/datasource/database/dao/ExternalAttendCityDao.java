@@ -7,6 +7,7 @@ import androidx.room.Query;
 import androidx.room.RawQuery;
 import androidx.room.Update;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
@@ -23,8 +24,10 @@ public interface ExternalAttendCityDao {
     @RawQuery()
     List<ExternalAttendCity> executeQuery(SupportSQLiteQuery query);
 
-    @Query("SELECT * FROM " + ExternalAttendCity.TABLE_NAME + " WHERE :columnName = :columnValue")
-    List<ExternalAttendCity> queryBy(String columnName, String columnValue);
+    default List<ExternalAttendCity> queryBy(String columnName, String columnValue) {
+        return executeQuery(new SimpleSQLiteQuery("SELECT * FROM " + ExternalAttendCity.TABLE_NAME
+                + " WHERE `" + columnName.replace("`", "``") + "` = ?", new Object[]{columnValue}));
+    }
 
     @Insert
     long[] inserts(ExternalAttendCity... attendCities);
