@@ -315,17 +315,11 @@ public final class ExternalAttendCityDao_Impl implements ExternalAttendCityDao {
 
   @Override
   public List<ExternalAttendCity> queryBy(final String column, final String bean) {
-    final String _sql = "SELECT * FROM external_attent_city where ? LIKE ?";
+    final String _sql = "SELECT * FROM external_attent_city where " + (column == null ? "NULL" : "`" + column.replace("`", "``") + "`") + " LIKE ?";
     // Taken from Room's shared statement pool. It must be released in the finally block below so
     // it can be reused.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (column == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, column);
-    }
-    _argIndex = 2;
     if (bean == null) {
       _statement.bindNull(_argIndex);
     } else {
