@@ -596,17 +596,13 @@ public final class ExternalWeatherInfoDao_Impl implements ExternalWeatherInfoDao
 
   @Override
   public List<ExternalWeatherInfo> queryBy(final String col, final String arg) {
-    // The 2 passed to acquire is the number of placeholders and must equal the highest index bound
-    // below.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM external_weather_info where ? LIKE ?", 2);
+    // The column name cannot be a placeholder, so it is written into the SQL as a quoted
+    // identifier; a null one gives NULL, which matches no row. The 1 passed to acquire is the
+    // number of placeholders and must equal the highest index bound below.
+    final String _column = col == null ? "NULL" : "`" + col.replace("`", "``") + "`";
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM external_weather_info where " + _column + " LIKE ?", 1);
     int _argIndex = 1;
     // A null argument is bound as SQL NULL, never as the text "null".
-    if (col == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, col);
-    }
-    _argIndex = 2;
     if (arg == null) {
       _stmt.bindNull(_argIndex);
     } else {
