@@ -330,16 +330,11 @@ public final class IntradayWeatherInfoDao_Impl implements IntradayWeatherInfoDao
 
   @Override
   public List<IntradayWeatherInfo> queryBy(final String item, final String value) {
-    final String _sql = "SELECT * FROM intraday_weather_info where ? LIKE ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _column = item == null ? "NULL" : "`" + item.replace("`", "``") + "`";
+    final String _sql = "SELECT * FROM intraday_weather_info where " + _column + " LIKE ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Either argument may be null. A NULL operand makes LIKE yield NULL, so no row is returned.
-    if (item == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, item);
-    }
-    _argIndex = 2;
     if (value == null) {
       _statement.bindNull(_argIndex);
     } else {
