@@ -466,18 +466,14 @@ public final class LocationCacheDao_Impl implements LocationCacheDao {
 
   @Override
   public List<LocationCache> queryBy(final String title, final String value) {
-    final String _sql = "SELECT * FROM location_cache where ? LIKE ?";
-    // Two arguments, bound in order: title first, then value.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _column = title == null ? "NULL" : "`" + title.replace("`", "``") + "`";
+    final String _sql = "SELECT * FROM location_cache where " + _column + " LIKE ?";
+    // The title names the column and is written into the SQL as a quoted identifier; only value
+    // is bound.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null title or value is bound as SQL NULL. LIKE involving NULL is never true, so the list
-    // comes back empty.
-    if (title == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, title);
-    }
-    _argIndex = 2;
+    // A null title or value gives SQL NULL. LIKE involving NULL is never true, so the list comes
+    // back empty.
     if (value == null) {
       _statement.bindNull(_argIndex);
     } else {
