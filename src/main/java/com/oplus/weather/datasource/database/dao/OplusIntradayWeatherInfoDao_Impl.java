@@ -324,15 +324,10 @@ public final class OplusIntradayWeatherInfoDao_Impl implements OplusIntradayWeat
 
   @Override
   public List<OplusIntradayWeatherInfo> queryBy(String column, String pattern) {
-    final String _sql = "SELECT * FROM oppo_intraday_weather_info where ? LIKE ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _column = column == null ? "NULL" : "`" + column.replace("`", "``") + "`";
+    final String _sql = "SELECT * FROM oppo_intraday_weather_info where " + _column + " LIKE ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (column == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, column);
-    }
-    _argIndex = 2;
     if (pattern == null) {
       _statement.bindNull(_argIndex);
     } else {
