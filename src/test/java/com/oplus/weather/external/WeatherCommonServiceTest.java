@@ -31,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -192,6 +195,26 @@ public class WeatherCommonServiceTest {
         assertEquals(0, response.get("errorCode").getAsInt());
         JsonObject actual = response.getAsJsonObject("data").getAsJsonObject("actualWeatherData");
         assertEquals(11, actual.get("currentWindSpeed").getAsInt());
+    }
+
+    @Test
+    public void todayShowsItsNightWeatherOnlyAtNight() throws Exception {
+        ZoneId beijing = ZoneId.of("Asia/Shanghai");
+        long todayNoon = LocalDate.now(beijing).atTime(12, 0).atZone(ZoneId.systemDefault())
+                .toInstant().toEpochMilli();
+        int expectedBefore = beijingWeatherId(beijing);
+        JsonObject today = execute("getWeatherListFromLocalToday",
+                "[{\"date\":" + todayNoon + ",\"dayWeatherId\":1,\"nightWeatherId\":2}]", "8.0")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        int shown = today.get("weatherId").getAsInt();
+        // The day id from 6:00 to 17:59 at UTC+8, the night id otherwise (either, if that hour
+        // turned meanwhile).
+        assertTrue(shown == expectedBefore || shown == beijingWeatherId(beijing));
+    }
+
+    private static int beijingWeatherId(ZoneId beijing) {
+        int hour = LocalTime.now(beijing).getHour();
+        return hour >= 6 && hour < 18 ? 1 : 2;
     }
 
     @Test

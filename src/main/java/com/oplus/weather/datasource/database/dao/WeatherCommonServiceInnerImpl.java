@@ -721,7 +721,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
                 // A missing time zone is treated as +8.0 hours here, as in the other lookups of
                 // this class.
                 float timeZone = 8.0f;
-                if (!TextUtils.isEmpty(attendCity.timeZone)) {
+                if (attendCity != null && !TextUtils.isEmpty(attendCity.timeZone)) {
                     timeZone = Float.parseFloat(attendCity.timeZone);
                 }
                 float detaTimeZone = timeZone - LocalDateUtils.getLocalTimezoneOffsetHours();
@@ -790,7 +790,7 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             // Night is judged from the current time in the city's time zone, not from each entry's
             // own date.
             boolean isNight = !LocalDateUtils.isDaytimeByHour(LocalDateUtils.getTimeAtOffset(timeZone));
-            if (i == start && !isNight) {
+            if (i == start && isNight) {
                 info.weatherId = info.nightWeatherId;
             } else {
                 info.weatherId = info.dayWeatherId;
@@ -1013,7 +1013,11 @@ public class WeatherCommonServiceInnerImpl implements WeatherCommonServiceInner 
             @Override
             public Integer getValue() {
                 Cursor cursor = AttendCityManager.getInstance().queryAllCitiesCursor();
-                return cursor.getCount();
+                try {
+                    return cursor.getCount();
+                } finally {
+                    cursor.close();
+                }
             }
         }.execute();
     }
