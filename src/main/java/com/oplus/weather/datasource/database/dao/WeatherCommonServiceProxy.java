@@ -405,6 +405,8 @@ public class WeatherCommonServiceProxy implements WeatherCommonServiceInner, IWe
                                     builder.add(isWeatherAlertAndTemSigns[1] ? 1 : -1);
                                     break;
                                 }
+                                default:
+                                    builder.add(null);
                             }
                         }
                         cursor = matrixCursor;
