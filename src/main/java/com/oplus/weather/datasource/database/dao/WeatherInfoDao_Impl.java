@@ -3442,20 +3442,13 @@ public final class WeatherInfoDao_Impl extends WeatherInfoDao {
 
   @Override
   public List<WeatherInfo> queryAllOrderBy(String orderBy) {
-    // The query has exactly one placeholder, which is why the statement is built with a count of
-    // 1. Adding a placeholder means raising that count and binding one more argument.
-    final String _sql = "SELECT * FROM weather_info  ORDER BY ?";
-    // Acquire a statement with one bind argument
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    // SQLite numbers bind placeholders from 1, not 0.
-    int _argIndex = 1;
-    // A null orderBy takes its own branch instead of being passed as a string. Callers may pass
-    // null.
-    if (orderBy == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderBy);
-    }
+    // orderBy is written into the SQL as the ORDER BY clause, because a bound argument is a
+    // constant value and cannot name a column. The query has no placeholders, which is why the
+    // statement is built with a count of 0. A null orderBy leaves the ORDER BY clause out.
+    // Callers may pass null.
+    final String _sql = "SELECT * FROM weather_info" + (orderBy == null ? "" : " ORDER BY " + orderBy);
+    // Acquire a statement with no bind arguments
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
