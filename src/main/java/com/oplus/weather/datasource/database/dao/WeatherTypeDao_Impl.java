@@ -359,16 +359,14 @@ public final class WeatherTypeDao_Impl implements WeatherTypeDao {
     public List<WeatherType> queryBy(String str, String str2) {
         // The query object comes from a pool. It is released in finally, only after the cursor is
         // closed.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM weather_type where ? LIKE ?", 2);
-        if (str == null) {
+        // A column name cannot be a bound parameter, so it is placed in the statement text as a
+        // quoted identifier. Only the pattern is bound.
+        String column = str == null ? "NULL" : "`" + str.replace("`", "``") + "`";
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM weather_type where " + column + " LIKE ?", 1);
+        if (str2 == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
-        }
-        if (str2 == null) {
-            acquire.bindNull(2);
-        } else {
-            acquire.bindString(2, str2);
+            acquire.bindString(1, str2);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
