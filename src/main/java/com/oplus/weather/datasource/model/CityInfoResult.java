@@ -110,7 +110,7 @@ public class CityInfoResult implements Serializable {
   public CityInfo toCityInfo(CityInfoResult cityResult) {
     CityInfo cityInfo = new CityInfo();
     if (null != cityResult) {
-      cityInfo.setCityNameEn(cityResult.cityName);
+      cityInfo.setCityNameEn(cityResult.enName);
       cityInfo.setLocationKey(cityResult.locationKey);
       cityInfo.setCityNameLocal(cityResult.cityName);
       cityInfo.setRegionNameLocal(cityResult.regionName);
