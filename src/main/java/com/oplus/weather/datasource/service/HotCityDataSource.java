@@ -172,6 +172,7 @@ public class HotCityDataSource extends WeatherServiceBaseDataSource<HotCityResul
                 }
 
                 ArrayList<CityInfo> citiesInfos = getHotCityOnline(countryCode, mParams);
+                final boolean fetchedOnline = citiesInfos != null;
                 HotCityHelper mHotCityHelper = new HotCityHelper(WeatherApplication.sAppContext);
                 // A non-empty online result replaces the stored hot cities in a single
                 // transaction.
@@ -188,8 +189,9 @@ public class HotCityDataSource extends WeatherServiceBaseDataSource<HotCityResul
                 }
 
                 WeatherLogger.logDebug(TAG, "onPostExecute get hot city consume " + (System.currentTimeMillis() - startTime) + " citySize = " + (citiesInfos != null ? citiesInfos.size() : 0));
-                // The country code is stored only when a callback is present.
-                if (callback != null) {
+                // The country code is stored only when the online request returned data and a
+                // callback is present.
+                if (callback != null && fetchedOnline) {
                     SharedPreferences updateHotCitySharedPreferences = WeatherApplication.sAppContext
                             .getSharedPreferences(
                                     UPDATE_HOT_CITY_NAME, Context.MODE_PRIVATE);
