@@ -54,13 +54,15 @@ public class SearchDataSource extends WeatherServiceBaseDataSource<List<CityInfo
     public void onSuccess(NetworkResponse response) {
         super.onSuccess(response);
         WeatherLogger.logDebug(TAG, "SearchDataSource onsuccess");
-        // A successful response with null data fires no callback at all.
+        // A successful response with null data calls back with null, like a failure.
         if (response.data != null) {
             List<CityInfoResult> result = (List<CityInfoResult>) response.data;
             if (!result.isEmpty()) {
                 WeatherLogger.logDebugUnlessExp(TAG, "success result.cityName" + result.get(0).cityName);
             }
             setCallBack(parseOnlineCityInfo((List<CityInfoResult>) response.data));
+        } else {
+            setCallBack(null);
         }
     }
 
