@@ -150,6 +150,17 @@ public class UpdateWeatherServiceTest {
     }
 
     @Test
+    public void cityWithoutCodeGetsNoOtherCitysWeather() throws Exception {
+        int unknown = follow("", "Unknown", false);
+        int beijing = follow(BEIJING, "Beijing", false);
+
+        assertEquals(1L, update(all()));
+
+        assertTrue(db.getColorWeatherInfoDao().queryByCityId(unknown).isEmpty());
+        assertFalse(db.getColorWeatherInfoDao().queryByCityId(beijing).isEmpty());
+    }
+
+    @Test
     public void allCityUpdateAsksOnlyForCitiesWhoseDataExpired() throws Exception {
         int beijing = follow(BEIJING, "Beijing", false);
         int shanghai = follow(SHANGHAI, "Shanghai", false);

@@ -316,6 +316,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                     AttentCity next = attentCities2.get(i2);
                     if (next == null || TextUtils.isEmpty(next.getCityName())) {
                         WeatherLogger.logDebug(TAG, "cityCode is null");
+                        attentCities2.remove(i2--);
                     } else if (!checkAndAddRequestType(next.getCityId(), next.getCityName(), dataType, false)) {
                         attentCities2.remove(i2--);
                     } else {
@@ -373,6 +374,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
         // locationKey is always set, even when empty. The other maps are set only when they hold
         // entries.
         mParams.put(PARAM_LOCATIONKEY, sb.toString());
+        mParams.remove(PARAM_GEOHASH);
+        mParams.remove(PARAM_DATATYPE);
+        mParams.remove(PARAM_MD5);
         if (!hashMap.isEmpty()) {
             mParams.put(PARAM_GEOHASH, hashMap);
         }
@@ -498,9 +502,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             try {
                 Thread.sleep(2000L);
             } catch (InterruptedException e) {
-                setUpdateWeatherComplete(updateAll, -1);
-                notifyUpdateComplete(mCurrentId, updateAll, -1L, mJobId);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return response;
             }
             if (remainCount > 0) {
                 return startRetrySyncNetWorkReqest(params, remainCount, updateAll);
