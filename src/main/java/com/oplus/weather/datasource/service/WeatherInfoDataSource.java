@@ -369,7 +369,8 @@ public class WeatherInfoDataSource extends WeatherInfoBaseDataSource<List<Weathe
             // setDailyWeatherInfos drops earlier days. So index 0 stands for today.
             int todaySort = 0;
             if (isNewDataBase) {
-                todaySort = getTodaySort(commonResult, cityInfo);
+                // A list too short for the found or default index takes its last entry as today.
+                todaySort = Math.min(getTodaySort(commonResult, cityInfo), weatherInfos.size() - 1);
             }
             WeatherLogger.logDebug(TAG,"saveWeatherInfo2DataBase today sort："+todaySort);
             WeatherInfo2 weatherData = weatherInfos.get(todaySort);
