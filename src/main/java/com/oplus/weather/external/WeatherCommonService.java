@@ -252,7 +252,7 @@ public class WeatherCommonService extends Service {
      * inherited ones included. The result, even a null method, is cached under the name regardless
      * of clazz.
      */
-    public final MethodPermission lookupMethod(WeatherRequest request, Class clazz) {
+    public final synchronized MethodPermission lookupMethod(WeatherRequest request, Class clazz) {
         final String methodName = request.getCallMethodName();
         if (methodCache.containsKey(methodName)) {
             return (MethodPermission) methodCache.get(methodName);
