@@ -478,8 +478,9 @@ public class WeatherProvider extends ContentProvider {
             value = selectionFields.substring(selectionFields.indexOf("=") + 1).trim();
         }
         String newValue = "'" + value + "' ";
-        if (!value.equals("?")) {
-            selection = selection.replace(value, newValue);
+        if (!value.equals("?") && !value.startsWith("'")) {
+            int valueIndex = selection.indexOf(value, selection.indexOf(fieldName) + fieldName.length());
+            selection = selection.substring(0, valueIndex) + newValue + selection.substring(valueIndex + value.length());
         }
         WeatherLogger.logDebugUnlessExp(TAG, "columnName -> " + fieldName + " | selection -> " + selection);
         return selection;
@@ -555,7 +556,7 @@ public class WeatherProvider extends ContentProvider {
                 LocationCache locationList = RoomDbHelper.parseContentValues(values, LocationCache.class);
                 row = dbHelper.getLocationCacheDao().inserts(locationList)[0];
                 if (row > 0) {
-                    Uri notified = notifyUri(uri, "area", row);
+                    Uri notified = notifyUri(uri, "location_cache", row);
                     newUri = notified == null ? uri : notified;
                 }
                 break;
@@ -811,6 +812,8 @@ public class WeatherProvider extends ContentProvider {
                     AttendCity attendCity = RoomDbHelper.parseContentValues(values, AttendCity.class);
                     if (city == null) {
                         WeatherLogger.logDebug(TAG, "updateOrInsertDataFromWeatherApp insert");
+                        if (attendCity == null)
+                            return rows;
                         deleteSameCityAsLocation(attendCity.cityCode);
                         long row = dbHelper.getAttendCityDao().insert(attendCity);
                         if (row > 0) {
@@ -834,8 +837,10 @@ public class WeatherProvider extends ContentProvider {
                     if (existCity == null) {
                         dbHelper.getAttendCityDao().insert(attendCity);
                         AttendCity city = dbHelper.getAttendCityDao().queryAttendCityByCityCode(cityCode);
-                        LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, city._id,
-                                false, false, false, false, 20200);
+                        if (city != null) {
+                            LocalUtils.startWeatherUpdate(WeatherApplication.sAppContext, city._id,
+                                    false, false, false, false, 20200);
+                        }
                     } else {
                         attendCity._id = existCity._id;
                         rows = dbHelper.getAttendCityDao().update(attendCity);
