@@ -75,15 +75,19 @@ public class WeatherAppService extends Service {
      */
     public final void checkAuthorization() {
         String userUid = getPackageManager().getNameForUid(Binder.getCallingUid());
-        if (authorizedUids.containsKey(userUid) && ((Boolean) (authorizedUids.get(userUid)))) {
-            WeatherLogger.logVerbose(TAG, "accessAuthorization return success, userUid = " + userUid);
-            return;
+        synchronized (authorizedUids) {
+            if (authorizedUids.containsKey(userUid) && ((Boolean) (authorizedUids.get(userUid)))) {
+                WeatherLogger.logVerbose(TAG, "accessAuthorization return success, userUid = " + userUid);
+                return;
+            }
         }
         boolean isAuthorized = AuthorizeUtils.isAuthorized(this, userUid);
         if (!isAuthorized) {
             throw new AuthorizationException("------application authorize failed------");
         } else {
-            authorizedUids.put(userUid, true);
+            synchronized (authorizedUids) {
+                authorizedUids.put(userUid, true);
+            }
             StatisticsUtils.uploadAppLaunchEvent(getApplicationContext());
         }
     }
@@ -217,6 +221,7 @@ public class WeatherAppService extends Service {
     public IBinder onBind(Intent intent) {
         String action = intent.getAction();
         WeatherLogger.logDebug(TAG, "registerContentObserver");
+        getContentResolver().unregisterContentObserver(mLocationObserver);
         // notifyForDescendants is true, so changes to any path below location_invisible also
         // trigger the observer. This registration is paired with the unregister call in onUnbind.
         getContentResolver().registerContentObserver(Uri.parse(LOCATION_INVISIBLE_URI),
@@ -258,7 +263,9 @@ public class WeatherAppService extends Service {
     public boolean onUnbind(Intent intent) {
         // The system calls onUnbind after all clients have disconnected. Clearing the cache here
         // makes every caller pass the full authorization check again on its next call.
-        authorizedUids.clear();
+        synchronized (authorizedUids) {
+            authorizedUids.clear();
+        }
         WeatherLogger.logDebug(TAG, "unregisterContentObserver");
         getContentResolver().unregisterContentObserver(mLocationObserver);
         return super.onUnbind(intent);
@@ -394,6 +401,7 @@ public class WeatherAppService extends Service {
                 listener.asBinder().linkToDeath(() -> removeListenerByPid(pid), 0);
             } catch (RemoteException exception) {
                 WeatherLogger.logErrorWithThrowable(TAG, "registListener", exception);
+                return;
             }
             // Listeners are keyed by the calling pid. This lets unregistListener remove one
             // without the listener object, and lets the death link drop a dead process's entry.
@@ -599,6 +607,7 @@ public class WeatherAppService extends Service {
                 listener.asBinder().linkToDeath(() -> removeListenerByPid(pid), 0);
             } catch (RemoteException exception) {
                 WeatherLogger.logErrorWithThrowable(TAG + "OPlus", "registListener", exception);
+                return;
             }
             WeatherInfoBaseDataSource.UPDATE_WEATHER_LISTENER_HELPER.addListener(pid,
                     new WeatherCallback.OplusUpdateListener(listener));
