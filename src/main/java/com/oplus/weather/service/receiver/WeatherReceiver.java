@@ -95,8 +95,8 @@ public class WeatherReceiver extends BroadcastReceiver {
 
     public final void watchDeviceProvisioning(final Context context, final Intent intent) {
         WeatherLogger.logDebug(TAG, "watchForDeviceProvisioning");
-        // With a null handler, onChange runs on a binder thread. Each change seen while
-        // provisioned handles the saved intent again.
+        // With a null handler, onChange runs on a binder thread. The first change seen while
+        // provisioned handles the saved intent once and unregisters the observer.
         settingsObserver = new ContentObserver(null) {
             @Override
             public void onChange(boolean selfChange) {
@@ -104,6 +104,7 @@ public class WeatherReceiver extends BroadcastReceiver {
                 boolean isRegistCompleted = LocalUtils.isDeviceProvisioned(WeatherApplication.sAppContext);
                 WeatherLogger.logDebug(TAG, "watchForDeviceProvisioning onChange = " + isRegistCompleted);
                 if (isRegistCompleted) {
+                    context.getContentResolver().unregisterContentObserver(this);
                     handleAction(context, intent);
                 }
             }
