@@ -127,7 +127,7 @@ public abstract class LocalDateUtils {
      */
     public static long convertToOffsetTime(long originTime, float offset) {
         float hOff = offset - getLocalTimezoneOffsetHours();
-        return originTime + ((long) hOff) * 3600 * 1000;
+        return originTime + Math.round(hOff * 3600d * 1000);
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class LocalDateUtils {
         if (date <= 0) {
             return false;
         }
-        String strNow = formatSystemDate(context, getEastEightNowMillis() + ((long) (timezoneOffset - 8) * 3600 * 1000));
+        String strNow = formatSystemDate(context, getEastEightNowMillis() + Math.round((timezoneOffset - 8) * 3600d * 1000));
         String strDate = formatSystemDate(context, date);
         boolean isCurrentDay = strNow.equals(strDate);
         WeatherLogger.logInfo("LocalDateUtils", "isCurrentDay, date:" + strDate + ", strNow:" + strNow);
@@ -212,7 +212,7 @@ public abstract class LocalDateUtils {
         } catch (NumberFormatException nfe) {
             return false;
         }
-        return isDaytimeByHour(getEastEightNowMillis() + ((long) (zoneOffset - 8) * 3600 * 1000));
+        return isDaytimeByHour(getEastEightNowMillis() + Math.round((zoneOffset - 8) * 3600d * 1000));
     }
 
     public static boolean isDaytimeByHour(long time) {
