@@ -1130,7 +1130,9 @@ public abstract class LocalUtils {
                     // stripped, so a chunk keeps its length. Each chunk replaces its first
                     // occurrence in the whole string, and chunks hold only digits, so the regex
                     // argument matches them literally.
-                    numbers = numbers.replaceFirst(subNum, NumberFormat.getInstance(Locale.getDefault()).format(Long.valueOf(subNum)).replace(",", "").replace("٬", ""));
+                    NumberFormat numberFormat = NumberFormat.getInstance(Locale.getDefault());
+                    numberFormat.setMinimumIntegerDigits(subNum.length());
+                    numbers = numbers.replaceFirst(subNum, numberFormat.format(Long.valueOf(subNum)).replace(",", "").replace("٬", ""));
                 } catch (ArrayIndexOutOfBoundsException e) {
                     WeatherLogger.logError(TAG, "convertNumberToLocal->ArrayIndexOutOfBoundsException subNum=" + subNum);
                 }
