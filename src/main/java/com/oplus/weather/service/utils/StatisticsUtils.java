@@ -27,8 +27,8 @@ public abstract class StatisticsUtils {
     private static final String TAG = "StatisticsUtils";
 
     /**
-     * This is an elapsedRealtime value kept in memory, so it resets with the process. Because it
-     * starts at 0, nothing is reported during the first hour after boot.
+     * This is an elapsedRealtime value kept in memory, so it resets with the process. A value of 0
+     * means nothing has been reported yet in this process.
      */
     public static long lastAppLaunchReportTime = 0;
 
@@ -274,7 +274,7 @@ public abstract class StatisticsUtils {
         long currTimeMills = SystemClock.elapsedRealtime();
         // At most one report per hour per process. elapsedRealtime is used, so wall-clock changes
         // do not affect the gap.
-        if (currTimeMills - lastAppLaunchReportTime > ONE_HOUR_MILLIS) {
+        if (lastAppLaunchReportTime == 0 || currTimeMills - lastAppLaunchReportTime > ONE_HOUR_MILLIS) {
             OcrHandlerUtils.runOnHandlerThread(new Runnable() {
                 @Override
                 public void run() {
