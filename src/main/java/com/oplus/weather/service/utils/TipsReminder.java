@@ -65,6 +65,7 @@ public class TipsReminder {
             editor.remove(KEY_TIPS_NOTIFY_IDS);
             editor.remove(KEY_CURRENT_CITY_CODE);
             editor.remove(KEY_CURRENT_PARENT_CITY_CODE);
+            editor.apply();
             // With the map empty, every tip counts as never shown, so each one is posted again for
             // the new city.
             reminderCityDataMap.clear();
