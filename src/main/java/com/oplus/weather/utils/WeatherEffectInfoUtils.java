@@ -513,9 +513,13 @@ public class WeatherEffectInfoUtils {
         // A time of zero or earlier returns 0, the same value as midnight.
         if (calendar.getTimeInMillis() > 0) {
             hous = getTargetTimezoneHour(calendar.get(Calendar.HOUR_OF_DAY), timeOffset);
-            // Only the hour is shifted; the minute comes from the device zone. Device +8, target
-            // +9, local 10:15 gives 11*60+15 = 675.
-            return hous * HOUR_IN_MIN + calendar.get(Calendar.MINUTE);
+            // The hour is shifted by whole hours and the minute by the rest of the offset
+            // difference, wrapped into one day. Device +8, target +9, local 10:15 gives
+            // 11*60+15 = 675.
+            float diff = timeOffset - getSystemTimeZone();
+            int minutes = hous * HOUR_IN_MIN + calendar.get(Calendar.MINUTE)
+                    + Math.round((diff - (int) diff) * HOUR_IN_MIN);
+            return (minutes % (24 * HOUR_IN_MIN) + 24 * HOUR_IN_MIN) % (24 * HOUR_IN_MIN);
         } else {
             return hous;
         }
@@ -527,11 +531,11 @@ public class WeatherEffectInfoUtils {
      * @return 时区偏移小时数
      */
     private static float getSystemTimeZone() {
-        // Uses the raw offset, which leaves out daylight saving. An offset of −03:30 gives temp
+        // Uses the offset in effect now, daylight saving included. An offset of −03:30 gives temp
         // −210, then 3 hours and 30 minutes, then −3.5.
         TimeZone tz = Calendar.getInstance().getTimeZone();
         // Converts milliseconds to whole minutes.
-        long temp = tz.getRawOffset() / 60 / 1000;
+        long temp = tz.getOffset(System.currentTimeMillis()) / 60 / 1000;
         int shi = (int) (Math.abs(temp) / 60);
         float fen = Math.abs(temp) % 60;
         if (temp < 0) {
