@@ -193,7 +193,7 @@ public class WeatherExpireTimeUtils {
 
         if (attendCities == null || attendCities.isEmpty()) {
             WeatherLogger.logWarn(TAG, "attend city is empty,clear all cache!");
-            clear(context);
+            KeyValueCache.getPreferences().edit().clear().apply();
             return;
         }
         SharedPreferences preferences = KeyValueCache.getPreferences();
