@@ -309,6 +309,7 @@ public final class LocationController implements LocationResultCallback {
                     requestCityFromNet(longitude, latitude);
                 } catch (Throwable error) {
                     LocationLogger.error("LocationController", "getLocationCityFromNet err:" + error.getMessage());
+                    this.isLocating = false;
                     LocationSdkCallback errorCallback = this.callback;
                     if (errorCallback != null) {
                         LocationCallbackUtils.sendLocationCallback(errorCallback, 12, "has exception\uff1a" + error.getMessage(), latitude, longitude, 16);
