@@ -440,12 +440,14 @@ public class LocationCityHelper extends AbsLocationHelper {
                 if (locationCity == existCityByCode) {
                     //情况1：定位城市和已存在城市编码一样
                     //update local city
+                    String oldGeoHash = locationCity.geoHash;
+                    String oldCityName = locationCity.cityName;
                     AttendCity newCity = copyCityFromResult(cityCodeInfo, existCityByCode, fromWeatherApp);
                     attendCityDao.update(newCity);
-                    if (!TextUtils.equals(locationCity.geoHash, newCity.geoHash)) {
+                    if (!TextUtils.equals(oldGeoHash, newCity.geoHash)) {
                         WeatherExpireTimeUtils.removeExpireTime(context, newCity.cityCode);
                     }
-                    if (!cityCodeInfo.cityName.equals(locationCity.cityName)) {
+                    if (!cityCodeInfo.cityName.equals(oldCityName)) {
                         WeatherLogger.logDebug("AbsLocationHelper", "handleUpdateLocationCity cityName is not same");
                         WeatherAppSync.syncToWeatherApp(null, null, false, null, true);
                     }
