@@ -40,6 +40,7 @@ public abstract class CardWidgetProvider extends ContentProvider {
                 Context context = getContext();
                 Intrinsics.checkNotNull(context);
                 cardManager.prepareInstance(context, instanceId);
+                cardManager.dispatch(context, extras);
             }
         }
         Bundle bundle = new Bundle();
