@@ -73,10 +73,15 @@ public abstract class PackageWhitelist {
     }
 
     /**
-     * Substring match, so shared-user forms such as "android.uid.systemui:1000" also pass.
+     * Matches the part before any colon, so shared-user forms such as "android.uid.systemui:1000" also pass.
      */
     public static boolean isSystemUi(String pkgName) {
-        return pkgName != null && (pkgName.contains("com.android.systemui")
-                || pkgName.contains("android.uid.systemui"));
+        if (pkgName == null) {
+            return false;
+        }
+        int colon = pkgName.indexOf(':');
+        String name = colon >= 0 ? pkgName.substring(0, colon) : pkgName;
+        return "com.android.systemui".equals(name)
+                || "android.uid.systemui".equals(name);
     }
 }
