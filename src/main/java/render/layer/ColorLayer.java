@@ -83,7 +83,7 @@ public class ColorLayer extends BasePaintContent {
             } else {
                 colorFilterAnimation = new ValueCallbackAnimation(callback);
                 colorFilterAnimation.addUpdateListener(this);
-                layerContainer.addAnimation(colorAnimation);
+                layerContainer.addAnimation(colorFilterAnimation);
             }
         }
     }
