@@ -354,7 +354,7 @@ public class AttestationManager {
         calendar.setTimeInMillis(timestamp);
         // Dates are formatted as yyyyMMddHHmmss in GMT. For example, timestamp 0 with 30 days
         // gives notBefore 19700101000000 and notAfter 19700131000000.
-        DateFormat df = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        DateFormat df = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT);
         df.setTimeZone(TimeZone.getTimeZone("GMT"));
         String notBefore = df.format(calendar.getTime());
         long end = timestamp + TimeUnit.DAYS.toMillis(expireDays);
