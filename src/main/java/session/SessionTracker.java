@@ -15,6 +15,10 @@ public class SessionTracker implements Application.ActivityLifecycleCallbacks {
      */
     public int startedCount = 0;
     public boolean registered;
+    /**
+     * True until the first resume after launch or after the app went to the background.
+     */
+    private boolean fromBackground = true;
 
     public SessionTracker() {
 
@@ -54,7 +58,8 @@ public class SessionTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivityResumed(Activity activity) {
         // When switching activities, the new one resumes before the old one stops, so the count is
         // 2 and nothing happens. Only a return from the background resumes at 1.
-        if (isOneActive()) {
+        if (isOneActive() && fromBackground) {
+            fromBackground = false;
             SessionManager.getInstance().refreshSession(activity.getApplicationContext());
         }
     }
@@ -69,6 +74,7 @@ public class SessionTracker implements Application.ActivityLifecycleCallbacks {
         startedCount--;
         // The exit time is recorded only when the last started activity stops.
         if (noneActive()) {
+            fromBackground = true;
             SessionManager.getInstance().recordExit(activity.getApplicationContext());
         }
     }
