@@ -1,6 +1,7 @@
 package ui.alertlist;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,8 +37,8 @@ public class SummaryAdapter extends BaseAdapter {
      */
     public CharSequence[] summaries;
     /**
-     * itemColors is indexed by position and may be null or short. Positions without an entry skip
-     * setTextColor.
+     * itemColors is indexed by position and may be null or short. Positions without an entry use
+     * the layout's default title color.
      */
     public int[] itemColors;
     public boolean extraTopPadding;
@@ -49,6 +50,7 @@ public class SummaryAdapter extends BaseAdapter {
         public TextView summaryView;
         public ImageView dividerView;
         public LinearLayout contentView;
+        public ColorStateList defaultTitleColors;
     }
 
     public SummaryAdapter(Context context,
@@ -137,6 +139,7 @@ public class SummaryAdapter extends BaseAdapter {
             rootView = LayoutInflater.from(context).inflate(itemLayoutRes, parent, false);
             holder = new ViewHolder();
             holder.titleView = rootView.findViewById(android.R.id.text1);
+            holder.defaultTitleColors = holder.titleView.getTextColors();
             holder.summaryView = rootView.findViewById(R.id.summary_text2);
             holder.dividerView = rootView.findViewById(R.id.item_divider);
             holder.contentView = rootView.findViewById(R.id.main_layout);
@@ -160,6 +163,8 @@ public class SummaryAdapter extends BaseAdapter {
         // Set defined color if it has.
         if (itemColors != null && position >= 0 && position < itemColors.length) {
             holder.titleView.setTextColor(itemColors[position]);
+        } else if (holder.defaultTitleColors != null) {
+            holder.titleView.setTextColor(holder.defaultTitleColors);
         }
         // Show the divider below every item except the last one.
         if (holder.dividerView != null) {
