@@ -13,7 +13,7 @@ public abstract class IndexedList extends AbstractList implements List {
 
     @Override
     public final Object remove(int index) {
-        return getItem(index);
+        return super.remove(index);
     }
 
     @Override
