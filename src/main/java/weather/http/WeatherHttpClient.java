@@ -80,6 +80,8 @@ public abstract class WeatherHttpClient {
             } catch (IOException e3) {
                 LogUtils.d(TAG, "IOException error message:" + e3.getMessage());
             }
+        } else if (body != null) {
+            body.close();
         }
         CustomWeatherSdkException wse = new CustomWeatherSdkException(request.toString() + "\nhttpcode:" + httpCode + "\ncityInfoCode:" + cityInfoCode + "\n" + signContent + bodyStr);
         wse.setHttpCode(httpCode);
