@@ -620,18 +620,15 @@ public final class HotCityDao_Impl extends HotCityDao {
 
   @Override
   public List<HotCity> queryBy(final String field, final String sort) {
-    // Both arguments are bound as parameters. A null for either binds SQL NULL; NULL LIKE anything
-    // yields NULL, so the query then returns no rows.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM hot_city where ? LIKE ?", 2);
-    if (field == null) {
+    // The field names the column and is written into the SQL as a quoted identifier; only the
+    // pattern is bound. A null for either gives SQL NULL; NULL LIKE anything yields NULL, so the
+    // query then returns no rows.
+    final String _column = field == null ? "NULL" : "`" + field.replace("`", "``") + "`";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM hot_city where " + _column + " LIKE ?", 1);
+    if (sort == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, field);
-    }
-    if (sort == null) {
-      _statement.bindNull(2);
-    } else {
-      _statement.bindString(2, sort);
+      _statement.bindString(1, sort);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
