@@ -229,10 +229,10 @@ public abstract class WeatherResUtil {
 
     public static int cachedIndex = -1;
 
-    public static int correctWeatherIndex(int index, boolean isNightTime) {
+    public static int correctWeatherIndex(int index, boolean isDayTime) {
         for (int i = 0, length = remapFrom.length; i < length; ++i) {
             if (remapFrom[i] == index) {
-                if (isNightTime) {
+                if (isDayTime) {
                     return index;
                 } else {
                     return remapTo[i];
@@ -242,7 +242,7 @@ public abstract class WeatherResUtil {
         return index;
     }
 
-    public static int getOpWeatherIcon(String stringIndex, boolean night) {
+    public static int getOpWeatherIcon(String stringIndex, boolean isDayTime) {
         int index;
         if (TextUtils.isEmpty(stringIndex)) {
             return R.drawable.ic_hour_sunny_day;
@@ -252,7 +252,7 @@ public abstract class WeatherResUtil {
         } catch (Exception e) {
             return R.drawable.ic_hour_sunny_day;
         }
-        int correctedIndex = correctWeatherIndex(index, night);
+        int correctedIndex = correctWeatherIndex(index, isDayTime);
         WeatherLogger.logDebug(TAG, "getOpWeatherIcon -- index:" + index + " OP_WEATHER_ICON_LENGTH:" + opIconCount +
                 " correctWeatherIndex:" + correctedIndex);
         if (correctedIndex >= 1 && correctedIndex <= opIconCount) {
