@@ -82,9 +82,9 @@ public class CityDataHelper extends BaseCityDataHelper {
     }
 
     /**
-     * The setting holds "::"-separated fields: temperature, weather type, description, unit, local
-     * city name, district, English name and time zone, plus an optional parent code. Records that
-     * are empty, have fewer than 8 fields or lack a local city name are left unchanged.
+     * The setting holds "::"-separated fields: temperature, weather type, description, unit, city
+     * code, local city name, English name and time zone, plus an optional parent code. Records that
+     * are empty, have fewer than 8 fields or lack a city code are left unchanged.
      * String.split drops trailing empty fields, so a record ending in empty fields can fall below
      * 8 and be skipped.
      */
@@ -97,9 +97,9 @@ public class CityDataHelper extends BaseCityDataHelper {
         if (fields == null || fields.length < 8) {
             return;
         }
-        String cityNameLocal = fields[4];
-        String districtLocal = fields[5];
-        if (TextUtils.isEmpty(cityNameLocal)) {
+        String oldCityCode = fields[4];
+        String cityNameLocal = fields[5];
+        if (TextUtils.isEmpty(oldCityCode)) {
             return;
         }
         String temperature = fields[0];
@@ -128,7 +128,7 @@ public class CityDataHelper extends BaseCityDataHelper {
         data.weatherDesc = weatherDesc;
         data.tempUnit = tempUnit;
         data.cityCode = cityCode;
-        data.cityNameLocal = districtLocal;
+        data.cityNameLocal = cityNameLocal;
         data.cityNameEn = cityNameEn;
         data.timeZone = timeZone;
         data.parentCityCode = parentCityCodeNow;
