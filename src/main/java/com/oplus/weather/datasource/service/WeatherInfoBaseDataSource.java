@@ -297,36 +297,36 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
      * type and md5 maps. It returns the cities in the same order as the codes, e.g. cities A then
      * B give "A,B".
      */
-    private List<AttentCity> initWeatherInfoParams(boolean z, List<AttentCity> attentCities, Map<String, String> dataType, boolean forceUpdate, int updateWeatherPointId) {
-        List<AttentCity> attentCities2 = attentCities;
+    private List<AttentCity> initWeatherInfoParams(boolean updateAll, List<AttentCity> attentCities, Map<String, String> dataType, boolean forceUpdate, int updateWeatherPointId) {
+        List<AttentCity> requestCities = attentCities;
         StringBuilder sb = new StringBuilder();
-        Map hashMap = new HashMap();
-        Map hashMap2 = new HashMap();
-        String str = null;
+        Map geoHashParams = new HashMap();
+        Map md5Params = new HashMap();
+        String residentCityCode = null;
         // An all-city update ignores the passed list and reloads every city ordered by "current
         // DESC" after touching them all.
-        if (z) {
+        if (updateAll) {
             mDataHelper.touchAllCities();
-            attentCities2 = mDataHelper.getCityList("current DESC");
-            int i = attentCities2 == null ? 0 : attentCities2.size();
-            if (i > 0) {
+            requestCities = mDataHelper.getCityList("current DESC");
+            int cityCount = requestCities == null ? 0 : requestCities.size();
+            if (cityCount > 0) {
                 // A rejected city is removed, so the list keeps the order of the codes sent. The
                 // comma is added only when a code already precedes it.
-                for (int i2 = 0; i2 < attentCities2.size(); i2++) {
-                    AttentCity next = attentCities2.get(i2);
+                for (int index = 0; index < requestCities.size(); index++) {
+                    AttentCity next = requestCities.get(index);
                     if (next == null || TextUtils.isEmpty(next.getCityName())) {
                         WeatherLogger.logDebug(TAG, "cityCode is null");
-                        attentCities2.remove(i2--);
+                        requestCities.remove(index--);
                     } else if (!checkAndAddRequestType(next.getCityId(), next.getCityName(), dataType, false)) {
-                        attentCities2.remove(i2--);
+                        requestCities.remove(index--);
                     } else {
                         if (!TextUtils.isEmpty(sb)) {
                             sb.append(",");
                         }
                         LocalUtils.updateCityCode(mContext, next, next.getCityName(), false);
                         sb.append(next.getCityName());
-                        addGeoHashParamIfNeed(next, hashMap);
-                        addMd5Params(next, hashMap2);
+                        addGeoHashParamIfNeed(next, geoHashParams);
+                        addMd5Params(next, md5Params);
                     }
                 }
             } else {
@@ -341,49 +341,49 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                 UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10200, 20202);
             } else if (checkAndAddRequestType(cityCached.getCityId(), cityCached.getCityName(), dataType, forceUpdate)) {
                 LocalUtils.updateCityCode(mContext, cityCached, cityCached.getCityName(), false);
-                attentCities2.add(cityCached);
+                requestCities.add(cityCached);
                 sb.append(cityCached.getCityName());
-                addGeoHashParamIfNeed(cityCached, hashMap);
-                addMd5Params(cityCached, hashMap2);
+                addGeoHashParamIfNeed(cityCached, geoHashParams);
+                addMd5Params(cityCached, md5Params);
             }
             if (resCity == null || TextUtils.isEmpty(resCity.getCityName())) {
                 UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10200, 20203);
             } else {
                 // The resident city is added without a checkAndAddRequestType check, and its city
                 // code is updated with the flag true, unlike the current city. Its code is kept in
-                // str so that its dataType entry is removed before sending.
+                // residentCityCode so that its dataType entry is removed before sending.
                 LocalUtils.updateCityCode(mContext, resCity, resCity.getCityName(), true);
-                attentCities2.add(resCity);
+                requestCities.add(resCity);
                 // The comma is added only when a code already precedes it.
                 if (!TextUtils.isEmpty(sb)) {
                     sb.append(",");
                 }
                 sb.append(resCity.getCityName());
-                addGeoHashParamIfNeed(resCity, hashMap);
-                addMd5Params(resCity, hashMap2);
-                str = resCity.getCityName();
+                addGeoHashParamIfNeed(resCity, geoHashParams);
+                addMd5Params(resCity, md5Params);
+                residentCityCode = resCity.getCityName();
             }
         }
         if (TextUtils.isEmpty(sb)) {
-            WeatherLogger.logWarn(TAG, "cityCodeParams is null and updateAll is " + z);
+            WeatherLogger.logWarn(TAG, "cityCodeParams is null and updateAll is " + updateAll);
         } else {
-            WeatherLogger.logDebug(TAG, "cityCodeParams is not null and updateAll is " + z);
-            WeatherLogger.logDebugUnlessExp(TAG, "cityCodeParams: " + ((Object) sb) + "  and updateAll is " + z);
+            WeatherLogger.logDebug(TAG, "cityCodeParams is not null and updateAll is " + updateAll);
+            WeatherLogger.logDebugUnlessExp(TAG, "cityCodeParams: " + sb + "  and updateAll is " + updateAll);
         }
-        WeatherLogger.logDebugUnlessExp(TAG, "params:" + ((Object) sb) + ";" + hashMap.toString() + ";" + dataType.toString() + ";" + hashMap2.toString());
+        WeatherLogger.logDebugUnlessExp(TAG, "params:" + sb + ";" + geoHashParams.toString() + ";" + dataType.toString() + ";" + md5Params.toString());
         // locationKey is always set, even when empty. The other maps are set only when they hold
         // entries.
         mParams.put(PARAM_LOCATIONKEY, sb.toString());
         mParams.remove(PARAM_GEOHASH);
         mParams.remove(PARAM_DATATYPE);
         mParams.remove(PARAM_MD5);
-        if (!hashMap.isEmpty()) {
-            mParams.put(PARAM_GEOHASH, hashMap);
+        if (!geoHashParams.isEmpty()) {
+            mParams.put(PARAM_GEOHASH, geoHashParams);
         }
         if (!dataType.isEmpty()) {
-            if (str != null) {
+            if (residentCityCode != null) {
                 // After this removal no dataType entry is sent for the resident city's code.
-                dataType.remove(str);
+                dataType.remove(residentCityCode);
             }
             mParams.put(PARAM_DATATYPE, dataType);
         }
@@ -392,11 +392,11 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
         }
         // Under forceUpdate the md5 map is left out of the request, even when md5 values were
         // collected.
-        if (!hashMap2.isEmpty() && !forceUpdate) {
-            mParams.put(PARAM_MD5, hashMap2);
+        if (!md5Params.isEmpty() && !forceUpdate) {
+            mParams.put(PARAM_MD5, md5Params);
         }
         WeatherLogger.logDebugUnlessExp(TAG, "params:" + mParams.toString());
-        return attentCities2;
+        return requestCities;
     }
 
     private boolean isCurrentDay(long timestamp) {
