@@ -267,25 +267,25 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
         return weatherInfoBaseDataSource.mJobId;
     }
 
-    public static void setAllCityUpdating(WeatherInfoBaseDataSource weatherInfoBaseDataSource, boolean z) {
-        weatherInfoBaseDataSource.mAllCityUpdating = z;
+    public static void setAllCityUpdating(WeatherInfoBaseDataSource weatherInfoBaseDataSource, boolean updating) {
+        weatherInfoBaseDataSource.mAllCityUpdating = updating;
     }
 
-    public static void forwardUpdateComplete(WeatherInfoBaseDataSource weatherInfoBaseDataSource, long j, boolean z, long j2, int i) {
-        weatherInfoBaseDataSource.notifyUpdateComplete(j, z, j2, i);
+    public static void forwardUpdateComplete(WeatherInfoBaseDataSource weatherInfoBaseDataSource, long currentId, boolean updateAll, long updateResult, int jobId) {
+        weatherInfoBaseDataSource.notifyUpdateComplete(currentId, updateAll, updateResult, jobId);
     }
 
-    public static void forwardNetWorkRequest(WeatherInfoBaseDataSource weatherInfoBaseDataSource, boolean z, boolean z2, int i) {
-        weatherInfoBaseDataSource.startWeatherInfoNetWorkRequest(z, z2, i);
+    public static void forwardNetWorkRequest(WeatherInfoBaseDataSource weatherInfoBaseDataSource, boolean updateAll, boolean forceUpdate, int updateWeatherPointId) {
+        weatherInfoBaseDataSource.startWeatherInfoNetWorkRequest(updateAll, forceUpdate, updateWeatherPointId);
     }
 
     /**
      * Any exception from the notify helper is turned into false, so the caller records no shown
      * time.
      */
-    private boolean handleWarnWeather(String str, String warnTitle, String warnBody, long j, int i, String adLink) {
+    private boolean handleWarnWeather(String cityName, String warnTitle, String warnBody, long cityId, int warnKey, String adLink) {
         try {
-            return new WarnWeatherNotifyHelper(mContext).showNotification(str, warnTitle, warnBody, j, i, adLink);
+            return new WarnWeatherNotifyHelper(mContext).showNotification(cityName, warnTitle, warnBody, cityId, warnKey, adLink);
         } catch (Exception e) {
             WeatherLogger.logError(TAG, "handleWarnWeather: " + e.getMessage());
             return false;
@@ -775,9 +775,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
      * Makes a synchronous network call on the caller's thread. It is skipped when
      * LifeIndexDatasource reports that no request is needed for this city and force flag.
      */
-    private void updateLifeIndex(AttentCity AttentCity, boolean z) {
+    private void updateLifeIndex(AttentCity AttentCity, boolean forceUpdate) {
         LifeIndexDatasource lifeIndexDatasource = new LifeIndexDatasource();
-        boolean isRequestLifeIndexData = lifeIndexDatasource.isRequestLifeIndexData(AttentCity.getCityId(), AttentCity.getCityName(), z);
+        boolean isRequestLifeIndexData = lifeIndexDatasource.isRequestLifeIndexData(AttentCity.getCityId(), AttentCity.getCityName(), forceUpdate);
         WeatherLogger.logDebug(TAG, "updateLifeIndex, isRequestLifeIndexData:" + isRequestLifeIndexData);
         if (!isRequestLifeIndexData) {
             WeatherLogger.logWarn(TAG, "updateLifeIndex, isRequestLifeIndexData is false, no need request LifeIndexData");
@@ -853,20 +853,19 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
     }
 
     /**
-     * j is the current city id, z means update all, i is the job id, z2 means the language changed
-     * and z3 forces the update. mCurrentId and mJobId are set here on the caller's thread. The
-     * task reads them when it runs, so a later call before then replaces them.
+     * mCurrentId and mJobId are set here on the caller's thread. The task reads them when it runs,
+     * so a later call before then replaces them.
      */
-    public void setUpdateWeather(long j, boolean z, int i, boolean z2, boolean z3, int updateWeatherPointId) {
-        this.mCurrentId = j;
-        this.mJobId = i;
+    public void setUpdateWeather(long cityId, boolean updateAll, int jobId, boolean languageChanged, boolean forceUpdate, int updateWeatherPointId) {
+        this.mCurrentId = cityId;
+        this.mJobId = jobId;
         ThreadPoolExecutor executor = WeatherApplication.getTaskThreadPool();
         WeatherLogger.logDebug(TAG, "setUpdateWeather  active task Count " + executor.getActiveCount() + " getCompletedTaskCount " + executor.getCompletedTaskCount());
         if (executor.getQueue() != null) {
             WeatherLogger.logDebug(TAG, " Queue size " + executor.getQueue().size());
         }
-        WeatherLogger.logDebug(TAG, "setUpdateWeather language changed:" + z2);
-        if (z2) {
+        WeatherLogger.logDebug(TAG, "setUpdateWeather language changed:" + languageChanged);
+        if (languageChanged) {
             // After a language change, stored expiry times are dropped.
             WeatherExpireTimeUtils.removeAll(this.mContext);
         }
@@ -875,9 +874,9 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             public void safeRun() {
                 try {
                     boolean isOnline = LocalUtils.isNetworkAvailable(WeatherInfoBaseDataSource.this.mContext);
-                    WeatherLogger.logDebug(TAG, "update weather, currentId " + WeatherInfoBaseDataSource.getCurrentId(WeatherInfoBaseDataSource.this) + " update all " + z + " job id " + WeatherInfoBaseDataSource.getJobId(WeatherInfoBaseDataSource.this) + " netAvailable " + isOnline);
+                    WeatherLogger.logDebug(TAG, "update weather, currentId " + WeatherInfoBaseDataSource.getCurrentId(WeatherInfoBaseDataSource.this) + " update all " + updateAll + " job id " + WeatherInfoBaseDataSource.getJobId(WeatherInfoBaseDataSource.this) + " netAvailable " + isOnline);
                     if (isOnline) {
-                        if (z) {
+                        if (updateAll) {
                             // Only one all-city update runs at a time. A second one is dropped,
                             // while single-city updates are never blocked. The flag is cleared in
                             // setUpdateWeatherComplete.
@@ -887,14 +886,14 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                             }
                             WeatherInfoBaseDataSource.setAllCityUpdating(WeatherInfoBaseDataSource.this, true);
                         }
-                        WeatherInfoBaseDataSource.forwardNetWorkRequest(WeatherInfoBaseDataSource.this, z, z3,updateWeatherPointId);
+                        WeatherInfoBaseDataSource.forwardNetWorkRequest(WeatherInfoBaseDataSource.this, updateAll, forceUpdate,updateWeatherPointId);
                         return;
                     }
                     // With no network, the update fails at once with -1 and no request is made.
                     UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10100, 2);
-                    WeatherInfoBaseDataSource.this.setUpdateWeatherComplete(z, -1);
+                    WeatherInfoBaseDataSource.this.setUpdateWeatherComplete(updateAll, -1);
                     WeatherInfoBaseDataSource<JsonResult, T> weatherInfoBaseDataSource = WeatherInfoBaseDataSource.this;
-                    WeatherInfoBaseDataSource.forwardUpdateComplete(weatherInfoBaseDataSource, WeatherInfoBaseDataSource.getCurrentId(weatherInfoBaseDataSource), z, -1, WeatherInfoBaseDataSource.getJobId(WeatherInfoBaseDataSource.this));
+                    WeatherInfoBaseDataSource.forwardUpdateComplete(weatherInfoBaseDataSource, WeatherInfoBaseDataSource.getCurrentId(weatherInfoBaseDataSource), updateAll, -1, WeatherInfoBaseDataSource.getJobId(WeatherInfoBaseDataSource.this));
                 } catch (Exception e) {
                     WeatherLogger.logError(WeatherInfoBaseDataSource.TAG, "setUpdateWeather, err:" + e.getMessage());
                 }
@@ -906,16 +905,16 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
      * Clears the one-shot name restore flag and the all-city flag on every outcome. The update
      * time is saved only for result 1.
      */
-    public void setUpdateWeatherComplete(boolean z, int i) {
+    public void setUpdateWeatherComplete(boolean updateAll, int updateResult) {
         if (LocalUtils.isRestoreAttendCityName) {
             LocalUtils.isRestoreAttendCityName = false;
         }
-        if (i == 1) {
+        if (updateResult == 1) {
             LocalUtils.saveUpdateTime(this.mContext);
         }
         this.mAllCityUpdating = false;
         this.mDataHelper.touchAllCities();
-        WeatherLogger.logDebug(TAG, "setUpdateWeatherComplete: updateResult = " + i);
+        WeatherLogger.logDebug(TAG, "setUpdateWeatherComplete: updateResult = " + updateResult);
     }
 
     public abstract int updateWeatherInfo2DataBase(AttentCity AttentCity, T obj, boolean z, CityInfo cityInfo, WeatherInfo2 weatherInfo2, UpdateWeatherPoint.Payload.CityWeather cityWeather);
