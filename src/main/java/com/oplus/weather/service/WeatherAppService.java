@@ -446,10 +446,9 @@ public class WeatherAppService extends Service {
             }
             ensureAuthorized(WeatherAppService.this);
             if (key != null && !key.isEmpty()) {
-                final String str = key;
                 // The key is URI-decoded before the search, so percent-encoded input is accepted.
                 // A null or empty key answers the listener with null at once.
-                SearchDataSource dataSource = new SearchDataSource(Uri.decode(str), LanguageCodeUtils.getLocaleTag());
+                SearchDataSource dataSource = new SearchDataSource(Uri.decode(key), LanguageCodeUtils.getLocaleTag());
                 dataSource.startSearchNetWorkRequest(new WeatherCallback() {
                     @Override
                     public void onSearchResult(List result) {
@@ -494,9 +493,8 @@ public class WeatherAppService extends Service {
             }
             ensureAuthorized(WeatherAppService.this);
             if (key != null && !key.isEmpty()) {
-                final String str = key;
                 HotCityDataSource dataSource = new HotCityDataSource();
-                dataSource.updateHotCity(str, LanguageCodeUtils.getLocaleTag(), new WeatherCallback() {
+                dataSource.updateHotCity(key, LanguageCodeUtils.getLocaleTag(), new WeatherCallback() {
                     @Override
                     public void onHotCityResult(List result) throws RemoteException {
                         if (listener != null) {
@@ -648,8 +646,7 @@ public class WeatherAppService extends Service {
             }
             ensureAuthorized(WeatherAppService.this);
             if (key != null && !key.isEmpty()) {
-                final String str = key;
-                SearchDataSource dataSource = new SearchDataSource(Uri.decode(str), LanguageCodeUtils.getLocaleTag());
+                SearchDataSource dataSource = new SearchDataSource(Uri.decode(key), LanguageCodeUtils.getLocaleTag());
                 dataSource.startSearchNetWorkRequest(new WeatherCallback() {
                     @Override
                     public void onSearchResult(List result) throws RemoteException {
@@ -699,9 +696,8 @@ public class WeatherAppService extends Service {
             }
             ensureAuthorized(WeatherAppService.this);
             if (key != null && !key.isEmpty()) {
-                final String str = key;
                 HotCityDataSource dataSource = new HotCityDataSource();
-                dataSource.updateHotCity(str, LanguageCodeUtils.getLocaleTag(), new WeatherCallback() {
+                dataSource.updateHotCity(key, LanguageCodeUtils.getLocaleTag(), new WeatherCallback() {
                     @Override
                     public void onHotCityResult(List result) throws RemoteException {
                         if (listener != null) {
