@@ -27,7 +27,7 @@ public interface WeatherTypeDao {
 
     List<WeatherType> queryAll();
 
-    List<WeatherType> queryBy(String str, String str2);
+    List<WeatherType> queryBy(String column, String pattern);
 
     void update(WeatherType... weatherTypes);
 

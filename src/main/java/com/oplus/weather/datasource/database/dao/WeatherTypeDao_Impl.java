@@ -356,17 +356,17 @@ public final class WeatherTypeDao_Impl implements WeatherTypeDao {
     }
 
     @Override // com.oplus.weather.datasource.database.dao.WeatherTypeDao
-    public List<WeatherType> queryBy(String str, String str2) {
+    public List<WeatherType> queryBy(String column, String pattern) {
         // The query object comes from a pool. It is released in finally, only after the cursor is
         // closed.
         // A column name cannot be a bound parameter, so it is placed in the statement text as a
         // quoted identifier. Only the pattern is bound.
-        String column = str == null ? "NULL" : "`" + str.replace("`", "``") + "`";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM weather_type where " + column + " LIKE ?", 1);
-        if (str2 == null) {
+        String quotedColumn = column == null ? "NULL" : "`" + column.replace("`", "``") + "`";
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM weather_type where " + quotedColumn + " LIKE ?", 1);
+        if (pattern == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str2);
+            acquire.bindString(1, pattern);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
