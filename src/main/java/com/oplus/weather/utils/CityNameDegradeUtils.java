@@ -10,8 +10,8 @@ public class CityNameDegradeUtils {
     private static final String TAG = "CityNameDegradeUtils";
     private static final long WEATHER_APP_VERSION_CODE = 14007000L;
 
-    public static boolean canUseTertiaryName(String str, boolean isLocationCity) {
-        if (!needFilterInvalidCity(str)) {
+    public static boolean canUseTertiaryName(String countryId, boolean isLocationCity) {
+        if (!needFilterInvalidCity(countryId)) {
             return false;
         }
         if (!isLocationCity) {
@@ -24,15 +24,15 @@ public class CityNameDegradeUtils {
     /**
      * True only for the exact uppercase code "CN"; null or "cn" give false.
      */
-    public static boolean isCNCity(String str) {
-        return Locale.SIMPLIFIED_CHINESE.getCountry().equals(str);
+    public static boolean isCNCity(String countryId) {
+        return Locale.SIMPLIFIED_CHINESE.getCountry().equals(countryId);
     }
 
     /**
      * Always returns false, so canUseTertiaryName never gets past its first check and always
      * returns false.
      */
-    public static boolean needFilterInvalidCity(String str) {
+    public static boolean needFilterInvalidCity(String countryId) {
         WeatherLogger.logDebug(TAG, "needFilterInvalidCity is exp version now");
         return false;
     }
