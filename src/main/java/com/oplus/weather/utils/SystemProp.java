@@ -37,24 +37,24 @@ public class SystemProp {
      * that fallback.
      */
     public static String getBrand() {
-        String str = "";
+        String brand = "";
         try {
             if (isAboveU()) {
-                str = SystemProperties.get(BRAND_REALME_BELOW_R, "");
+                brand = SystemProperties.get(BRAND_REALME_BELOW_R, "");
             } else if (isAboveR()) {
-                str = SystemPropertiesProxy.get(BRAND_REALME_BELOW_R, "");
+                brand = SystemPropertiesProxy.get(BRAND_REALME_BELOW_R, "");
             } else {
-                str = Build.BRAND;
+                brand = Build.BRAND;
             }
-            WeatherLogger.logDebugUnlessExp(TAG, "getBrand below R is " + str);
-            if (TextUtils.isEmpty(str)) {
-                str = Build.BRAND;
+            WeatherLogger.logDebugUnlessExp(TAG, "getBrand below R is " + brand);
+            if (TextUtils.isEmpty(brand)) {
+                brand = Build.BRAND;
             }
         } catch (Exception e) {
             WeatherLogger.logError(TAG, "getBrand message " + e.toString());
         }
-        WeatherLogger.logDebugUnlessExp(TAG, "getBrand brand: " + str);
-        return str;
+        WeatherLogger.logDebugUnlessExp(TAG, "getBrand brand: " + brand);
+        return brand;
     }
 
     /**
@@ -64,21 +64,21 @@ public class SystemProp {
     public static String getOsVersion() {
         String version = DEFAULT_VERSION;
         // Stays at the default when the first property read fails
-        String str = DEFAULT_VERSION;
+        String romVersion = DEFAULT_VERSION;
         if (isAboveU()) {
             try {
-                str = SystemProperties.get(OPLUS_ROM_VERSION);
-                if (TextUtils.isEmpty(str)) {
-                    str = SystemProperties.get(OPPO_ROM_VERSION);
+                romVersion = SystemProperties.get(OPLUS_ROM_VERSION);
+                if (TextUtils.isEmpty(romVersion)) {
+                    romVersion = SystemProperties.get(OPPO_ROM_VERSION);
                 }
             } catch (Exception | NoClassDefFoundError | NoSuchMethodError | NoSuchFieldError e) {
                 WeatherLogger.logErrorWithThrowable(TAG, "getOsVersion Exception ", e);
             }
         } else {
             try {
-                str = SystemPropertiesProxy.get(OPLUS_ROM_VERSION);
-                if (TextUtils.isEmpty(str)) {
-                    str = SystemPropertiesProxy.get(OPPO_ROM_VERSION);
+                romVersion = SystemPropertiesProxy.get(OPLUS_ROM_VERSION);
+                if (TextUtils.isEmpty(romVersion)) {
+                    romVersion = SystemPropertiesProxy.get(OPPO_ROM_VERSION);
                 }
             } catch (PlatformException e) {
                 WeatherLogger.logErrorWithThrowable(TAG, "getOsVersion UnSupportedApiVersionException ", e);
@@ -86,8 +86,8 @@ public class SystemProp {
                 WeatherLogger.logErrorWithThrowable(TAG, "getOsVersion  ", e);
             }
         }
-        if (!TextUtils.isEmpty(str)) {
-            version = str;
+        if (!TextUtils.isEmpty(romVersion)) {
+            version = romVersion;
         }
         WeatherLogger.logDebugUnlessExp(TAG, "getOsVersion " + version);
         return version;
@@ -99,16 +99,16 @@ public class SystemProp {
      * first read throws.
      */
     public static String getRegionMark() {
-        String str = "";
+        String regionMark = "";
         try {
             if (isAboveU()) {
-                str = SystemProperties.get(REGION_MARK_PIPELINE_R);
-                WeatherLogger.logDebugUnlessExp(TAG, "getRegionMark pipeline:" + str);
-                if (TextUtils.isEmpty(str)) {
-                    str = SystemProperties.get(REGION_MARK_R);
+                regionMark = SystemProperties.get(REGION_MARK_PIPELINE_R);
+                WeatherLogger.logDebugUnlessExp(TAG, "getRegionMark pipeline:" + regionMark);
+                if (TextUtils.isEmpty(regionMark)) {
+                    regionMark = SystemProperties.get(REGION_MARK_R);
                 }
-                if (TextUtils.isEmpty(str) && AppFeatureUtils.isAosp()) {
-                    str = SystemProperties.get(REGION_MARK_BOOT);
+                if (TextUtils.isEmpty(regionMark) && AppFeatureUtils.isAosp()) {
+                    regionMark = SystemProperties.get(REGION_MARK_BOOT);
                 }
             } else if (Build.VERSION.SDK_INT >= 30) {
                 String mark = SystemPropertiesProxy.get(REGION_MARK_PIPELINE_R);
@@ -118,41 +118,41 @@ public class SystemProp {
                 }
                 // Same order as the SDK 34 branch, written as one condition.
                 if (!TextUtils.isEmpty(mark) || !AppFeatureUtils.isAosp()) {
-                    str = mark;
+                    regionMark = mark;
                 } else {
-                    str = SystemPropertiesProxy.get(REGION_MARK_BOOT);
+                    regionMark = SystemPropertiesProxy.get(REGION_MARK_BOOT);
                 }
             } else {
-                str = SystemPropertiesProxy.get(REGION_MARK_Q);
-                if (TextUtils.isEmpty(str) && AppFeatureUtils.isAosp()) {
-                    str = SystemPropertiesProxy.get(REGION_MARK_BOOT);
+                regionMark = SystemPropertiesProxy.get(REGION_MARK_Q);
+                if (TextUtils.isEmpty(regionMark) && AppFeatureUtils.isAosp()) {
+                    regionMark = SystemPropertiesProxy.get(REGION_MARK_BOOT);
                 }
             }
         } catch (Exception | NoClassDefFoundError | NoSuchMethodError | NoSuchFieldError e) {
             WeatherLogger.logErrorWithThrowable(TAG, "getRegionMark Exception ", e);
         }
-        WeatherLogger.logDebugUnlessExp(TAG, "getRegionMark " + str);
-        return str;
+        WeatherLogger.logDebugUnlessExp(TAG, "getRegionMark " + regionMark);
+        return regionMark;
     }
 
     public static String getRomVersion() {
-        String str = "";
+        String displayId = "";
         if (isAboveU()) {
             try {
-                str = SystemProperties.get("ro.build.display.id", "");
+                displayId = SystemProperties.get("ro.build.display.id", "");
             } catch (Exception e) {
                 WeatherLogger.logErrorWithThrowable(TAG, "getRomVersion Exception ", e);
             }
         } else {
             // Only PlatformException is caught on this path; other exceptions reach the caller.
             try {
-                str = SystemPropertiesProxy.get("ro.build.display.id", "");
+                displayId = SystemPropertiesProxy.get("ro.build.display.id", "");
             } catch (PlatformException e) {
                 WeatherLogger.logErrorWithThrowable(TAG, "getRomVersion UnSupportedApiVersionException ", e);
             }
         }
-        WeatherLogger.logDebugUnlessExp(TAG, "getRomVersion " + str);
-        return str;
+        WeatherLogger.logDebugUnlessExp(TAG, "getRomVersion " + displayId);
+        return displayId;
     }
 
     /**
