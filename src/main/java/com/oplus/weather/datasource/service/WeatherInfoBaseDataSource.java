@@ -42,6 +42,8 @@ import com.oplus.weather.service.utils.StatisticsUtils;
 import com.oplus.weather.service.utils.UriNotifyUtils;
 import com.oplus.weather.service.utils.WeatherLogger;
 import com.oplus.weather.updateweatherpoint.UpdateWeatherPoint;
+import com.oplus.weather.updateweatherpoint.UpdateWeatherPointConst.ExtraCode;
+import com.oplus.weather.updateweatherpoint.UpdateWeatherPointConst.Step;
 import com.oplus.weather.updateweatherpoint.UpdateWeatherReportHelper;
 import com.oplus.weather.utils.CityNameDegradeUtils;
 import com.oplus.weather.utils.OplusFreezeUtil;
@@ -330,7 +332,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                     }
                 }
             } else {
-                UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10200, 20201);
+                UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, Step.STEP_UPDATE_WEATHER_ADD_PARAMS, ExtraCode.EXTRA_CODE_UPDATE_ALL_CITY_EMPTY);
             }
         } else {
             // A single-city update asks for the city with mCurrentId, then adds the resident city
@@ -338,7 +340,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
             AttentCity cityCached = mDataHelper.getCityCached(mCurrentId);
             AttentCity resCity = mDataHelper.getResidentCity("current DESC");
             if (cityCached == null || TextUtils.isEmpty(cityCached.getCityName())) {
-                UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10200, 20202);
+                UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, Step.STEP_UPDATE_WEATHER_ADD_PARAMS, ExtraCode.EXTRA_CODE_UPDATE_NOT_FOUND_CITY);
             } else if (checkAndAddRequestType(cityCached.getCityId(), cityCached.getCityName(), dataType, forceUpdate)) {
                 LocalUtils.updateCityCode(mContext, cityCached, cityCached.getCityName(), false);
                 requestCities.add(cityCached);
@@ -347,7 +349,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                 addMd5Params(cityCached, md5Params);
             }
             if (resCity == null || TextUtils.isEmpty(resCity.getCityName())) {
-                UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10200, 20203);
+                UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, Step.STEP_UPDATE_WEATHER_ADD_PARAMS, ExtraCode.EXTRA_CODE_UPDATE_NOT_FOUND_RESIDENT_CITY);
             } else {
                 // The resident city is added without a checkAndAddRequestType check, and its city
                 // code is updated with the flag true, unlike the current city. Its code is kept in
@@ -524,7 +526,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
         // Nothing to request counts as success (1) and skips the network call.
         if (requestCities != null && requestCities.size() < 1) {
             WeatherLogger.logDebug(TAG, "DispatchQueryTask.run no city need update!");
-            UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10200, 1);
+            UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, Step.STEP_UPDATE_WEATHER_ADD_PARAMS, ExtraCode.EXTRA_CODE_UPDATER_NOT_EXPIRED);
             setUpdateWeatherComplete(updateAll, 1);
             notifyUpdateComplete(mCurrentId, updateAll, 1L, mJobId);
             return;
@@ -538,7 +540,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                 WeatherLogger.logDebug(TAG, "weather data is empty");
                 setUpdateWeatherComplete(updateAll, 2);
                 notifyUpdateComplete(mCurrentId, updateAll, 2L, mJobId);
-                UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10400, 20301);
+                UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, Step.STEP_UPDATE_WEATHER_HANDLE_RESULT, ExtraCode.EXTRA_CODE_WEATHER_DATA_EMPTY);
                 return;
             }
             WeatherLogger.logInfo(TAG, "weather data size: " + results.size());
@@ -890,7 +892,7 @@ public abstract class WeatherInfoBaseDataSource<JsonResult, T extends BaseWeathe
                         return;
                     }
                     // With no network, the update fails at once with -1 and no request is made.
-                    UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, 10100, 2);
+                    UpdateWeatherReportHelper.markUpdateWeather(updateWeatherPointId, Step.STEP_UPDATE_WEATHER_CHECK_ENV, ExtraCode.EXTRA_CODE_NETWORK_UNAVAILABLE);
                     WeatherInfoBaseDataSource.this.setUpdateWeatherComplete(updateAll, -1);
                     WeatherInfoBaseDataSource<JsonResult, T> weatherInfoBaseDataSource = WeatherInfoBaseDataSource.this;
                     WeatherInfoBaseDataSource.forwardUpdateComplete(weatherInfoBaseDataSource, WeatherInfoBaseDataSource.getCurrentId(weatherInfoBaseDataSource), updateAll, -1, WeatherInfoBaseDataSource.getJobId(WeatherInfoBaseDataSource.this));
