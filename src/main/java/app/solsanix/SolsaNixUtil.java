@@ -415,20 +415,7 @@ public abstract class SolsaNixUtil {
             byteArray[0] &= (byte) (0xFF >>> (byteLen * 8 - order.bitLength()));
             value = new BigInteger(1, byteArray);
         } while (value.compareTo(BigInteger.ONE) < 0 || value.compareTo(order.subtract(BigInteger.ONE)) >= 0);
-        if (value.compareTo(BigInteger.ONE) >= 0 && value.compareTo(order.subtract(BigInteger.ONE)) < 0) {
-            return byteArray;
-        }
-
-        // Reduce an out-of-range value modulo the order and fit it into byteLen bytes
-        var temp = value.mod(order).toByteArray();
-        // BigInteger.toByteArray can add a leading 0x00 sign byte or come out short. A positive
-        // cut drops leading bytes; a negative cut zero-fills the front. With byteLen 32, 33 bytes
-        // copy from index 1, and 30 bytes land at offset 2.
-        var result = new byte[byteLen];
-        var cut = temp.length - byteLen;
-        System.arraycopy(temp, Math.max(cut, 0), result, cut <= 0 ? -cut : 0, Math.min(temp.length, byteLen));
-
-        return result;
+        return byteArray;
     }
 
     /**

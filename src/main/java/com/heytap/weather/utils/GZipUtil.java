@@ -14,7 +14,7 @@ import java.util.zip.GZIPOutputStream;
 public class GZipUtil {
     //gzip压缩
     public static void gzipStream(InputStream is, ByteArrayOutputStream baos) throws IOException {
-        try (InputStream input = is;
+        try (is;
              GZIPOutputStream gzipOutputStream = new GZIPOutputStream(baos)) {
             byte[] bytes = new byte[1024];
             int length = -1;
@@ -32,7 +32,7 @@ public class GZipUtil {
 
     //gzip压缩
     public static void gzipStream(InputStream is, File file) throws IOException {
-        try (InputStream input = is;
+        try (is;
              OutputStream fileOutputStream = Files.newOutputStream(file.toPath());
              GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream)) {
             byte[] bytes = new byte[1024];

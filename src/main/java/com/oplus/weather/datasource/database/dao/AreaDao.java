@@ -8,7 +8,6 @@ import androidx.room.RawQuery;
 import androidx.room.SkipQueryVerification;
 import androidx.room.Update;
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
@@ -26,10 +25,7 @@ public interface AreaDao {
     @RawQuery()
     List<Area> executeQuery(SupportSQLiteQuery query);
 
-    default List<Area> queryBy(String columnName, String columnValue) {
-        return executeQuery(new SimpleSQLiteQuery("SELECT * FROM " + Area.TABLE_NAME
-                + " WHERE " + columnName + " = ?", new Object[]{columnValue}));
-    }
+    List<Area> queryBy(String columnName, String columnValue);
 
     /**
      * Several rows may share a city code. All of them are returned, or an empty list when none

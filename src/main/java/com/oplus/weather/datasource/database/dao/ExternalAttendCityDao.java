@@ -7,7 +7,6 @@ import androidx.room.Query;
 import androidx.room.RawQuery;
 import androidx.room.Update;
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
@@ -24,10 +23,7 @@ public interface ExternalAttendCityDao {
     @RawQuery()
     List<ExternalAttendCity> executeQuery(SupportSQLiteQuery query);
 
-    default List<ExternalAttendCity> queryBy(String columnName, String columnValue) {
-        return executeQuery(new SimpleSQLiteQuery("SELECT * FROM " + ExternalAttendCity.TABLE_NAME
-                + " WHERE `" + columnName.replace("`", "``") + "` = ?", new Object[]{columnValue}));
-    }
+    List<ExternalAttendCity> queryBy(String columnName, String columnValue);
 
     @Insert
     long[] inserts(ExternalAttendCity... attendCities);
