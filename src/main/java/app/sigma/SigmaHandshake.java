@@ -432,7 +432,8 @@ public class SigmaHandshake {
 
     /**
      * Precedence is certificate, then sPublicKey, then id. The first non-empty field wins and the
-     * others are ignored. The callbacks run before readMsg2 checks the signature.
+     * others are ignored. Each form needs the config's callback, which vets the key; without one
+     * the key is refused. The callbacks run before readMsg2 checks the signature.
      */
     public final PublicKey resolvePeerKey(JSONObject msg, Asn1Sequence macInput) throws InvalidParamException, IOException, KeyException, NoSuchAlgorithmException, CertificateException, InvalidKeySpecException, InvalidParameterSpecException {
         PublicKey peerPublicKey = null;
@@ -440,9 +441,10 @@ public class SigmaHandshake {
         if (!msg.optString("certificate").isEmpty()) {
             byte[] certBytes = Base64Encoder.decode(msg.optString("certificate"));
             X509Certificate certificate = CertificateLoader.parseCertificateBytes(certBytes);
-            if (callback != null) {
-                callback.onCertificate(certificate);
+            if (callback == null) {
+                throw new InvalidParamException("Missing method to verify the peer's certificate");
             }
+            callback.onCertificate(certificate);
 
             peerPublicKey = certificate.getPublicKey();
             // Appends the certificate's re-encoding, not the received bytes as they arrived.
@@ -455,9 +457,10 @@ public class SigmaHandshake {
             params.init(new ECGenParameterSpec(curveName));
             ECParameterSpec ecSpec = params.getParameterSpec(ECParameterSpec.class);
             java.security.interfaces.ECPublicKey publicKey = EcPointDecoder.decode(ecSpec, publicKeyBytes).toPublicKey();
-            if (callback != null) {
-                callback.onPublicKey(publicKey);
+            if (callback == null) {
+                throw new InvalidParamException("Missing method to verify the peer's static public key");
             }
+            callback.onPublicKey(publicKey);
 
             peerPublicKey = publicKey;
             // Appends the raw received bytes, exactly as the peer encoded them.
