@@ -300,12 +300,9 @@ public class CryptoInterceptor implements Interceptor {
             return newRequestBuilder.build();
         } catch (Exception e) {
             LogUtils.e(TAG,"requestEncrypt error",e);
-            if (e instanceof AuthException) {
-                // 会话加密失败时以IOException中断请求
-                throw sneakyThrow(new IOException(e));
-            }
+            // 加密失败时以IOException中断请求，不发送未加密的原请求
+            throw sneakyThrow(new IOException(e));
         }
-        return newRequest;
     }
 
     /**

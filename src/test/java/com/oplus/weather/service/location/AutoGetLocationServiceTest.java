@@ -18,6 +18,7 @@ import android.location.LocationRequest;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.heytap.weather.interceptor.CryptoInterceptor;
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.location.LocationSdk;
 import com.oplus.weather.provider.WeatherProvider;
@@ -37,11 +38,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.lang.reflect.Field;
+import java.security.NoSuchAlgorithmException;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import location.AbsLocationHelper;
+import okhttp3.Request;
 import privacy.PrivacyUtils;
 import weatherserver.WeatherServer;
 
@@ -134,6 +137,26 @@ public class AutoGetLocationServiceTest {
 
         assertEquals(SHANGHAI, locationCityCode());
         assertEquals(1, locationCityCount());
+    }
+
+    @Test
+    public void aLocationRequestThatCannotBeEncryptedIsNotSent() {
+        int asked = server.requestCount(WeatherServer.PATH_LOCATION);
+        // the location request's encryption fails (no cipher), as on a device without AES
+        CryptoInterceptor.setEncryptTypeStrategyFactory(info -> new CryptoInterceptor.EncryptFlag3Strategy() {
+            @Override
+            public void preEncrypt(Request originRequest, Request.Builder builder) throws NoSuchAlgorithmException {
+                throw new NoSuchAlgorithmException("AES");
+            }
+        });
+        try {
+            locateAt(51.507, -0.128);
+        } finally {
+            CryptoInterceptor.setEncryptTypeStrategyFactory(null);
+        }
+
+        assertEquals(asked, server.requestCount(WeatherServer.PATH_LOCATION));
+        assertNull(locationCityCode());
     }
 
     @Test
