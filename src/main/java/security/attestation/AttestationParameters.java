@@ -114,11 +114,11 @@ public class AttestationParameters {
     }
 
     public boolean isHideDeviceId() {
-        return hideSerialNumber;
+        return hideDeviceId;
     }
 
     public boolean isHideSerialNumber() {
-        return hideDeviceId;
+        return hideSerialNumber;
     }
 
     public boolean isHideImei() {
