@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.coloros.backup.sdk.v2.common.host.BREngineConfig;
 import com.coloros.backup.sdk.v2.common.plugin.BRPluginConfig;
@@ -125,12 +126,15 @@ public class WeatherBackupRestoreTest {
 
     /** A host proxy for one run: 0 backup, 1 restore. */
     private BRPluginProxy host(int brType, Bundle args) {
+        return host(brType, args, new BRPluginProxy(app, null, pluginInfo,
+                msgThread.getLooper(), workThread.getLooper()));
+    }
+
+    private BRPluginProxy host(int brType, Bundle args, BRPluginProxy proxy) {
         Bundle config = new Bundle();
         config.putInt("br_type", brType);
         config.putString(brType == 0 ? "backup_root_path" : "restore_root_path", root.getPath());
         BREngineConfig engineConfig = new BREngineConfig(config);
-        BRPluginProxy proxy = new BRPluginProxy(app, null, pluginInfo,
-                msgThread.getLooper(), workThread.getLooper());
         proxy.setBREngineConfig(engineConfig);
         proxy.setBRListener(new BRListener() {
             @Override public void onAllEnd(Bundle result) { }
@@ -173,6 +177,42 @@ public class WeatherBackupRestoreTest {
         assertEquals(1, previews.size());
         assertEquals(2, previews.get(0).getInt("max_count"));
         assertEquals(640L, previews.get(0).getLong("preview_data_size"));
+    }
+
+    /** Runs a host call off the main thread while the main looper, which gets the replies, runs. */
+    private static void onHostThread(Runnable call) throws InterruptedException {
+        Thread host = new Thread(call);
+        host.start();
+        while (host.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            host.join(10);
+        }
+    }
+
+    @Test
+    public void aProxyWithoutThreadsOfItsOwnBacksUp() throws Exception {
+        follow(101, "Beijing", "CN101010100", 0);
+        Bundle args = new Bundle();
+        BRPluginProxy proxy = host(0, args, new BRPluginProxy(app, pluginInfo));
+
+        onHostThread(() -> proxy.runOne(args));
+
+        assertEquals(1, ends.size());
+        assertEquals(1, result(ends.get(0)));
+    }
+
+    @Test
+    public void aCallAfterARunBindsThePluginAgain() {
+        follow(101, "Beijing", "CN101010100", 0);
+        Bundle args = new Bundle();
+        BRPluginProxy proxy = host(0, args);
+        proxy.runOne(args);
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+
+        // destroy unbound the plug-in (a device sends no disconnect for that): bound again first
+        proxy.invokeMethod(args, "count", new Bundle());
+
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
     }
 
     @Test

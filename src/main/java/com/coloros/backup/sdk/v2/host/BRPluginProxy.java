@@ -81,7 +81,7 @@ public class BRPluginProxy {
     private final Object mInstallLock = new Object();
 
     public BRPluginProxy(Context context, BRPluginServiceInfo info) {
-        this(context, null, info, null, null);
+        this(context, null, info, Looper.getMainLooper(), Looper.getMainLooper());
     }
 
     public BRPluginProxy(Context context,
@@ -620,6 +620,9 @@ public class BRPluginProxy {
         });
 
         this.mContext.unbindService(this.mConn);
+        // unbinding calls no onServiceDisconnected: the next create or invokeMethod binds anew
+        mIsServiceConnected = false;
+        mService = null;
         this.mBRListener.onPluginEnd(this, result);
         this.releaseFileDescriptors();
         this.removePluginProtect();
