@@ -55,8 +55,16 @@ public abstract class WeatherHttpClient {
     }
 
     public ResponseBody callExecute(Request request, String signContent, boolean isLogBodyOfThisStep) {
+        return callExecute(this.httpClient, request, signContent, isLogBodyOfThisStep);
+    }
+
+    /**
+     * Runs the request on the given client, such as one built from httpClient with a call's own
+     * timeouts, so that they apply to that call alone.
+     */
+    public ResponseBody callExecute(OkHttpClient client, Request request, String signContent, boolean isLogBodyOfThisStep) {
         Response response;
-        Call call = this.httpClient.newCall(request);
+        Call call = client.newCall(request);
         try {
             response = call.execute();
         } catch (IOException e2) {

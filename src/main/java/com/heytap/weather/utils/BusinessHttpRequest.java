@@ -2,6 +2,7 @@ package com.heytap.weather.utils;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -223,13 +224,14 @@ public class BusinessHttpRequest extends WeatherHttpClient {
 
     public ResponseBody getSdkData(String uri, String method, long connectTimeout, long readTimeout) {
         Request request = createDataRequest(uri, method);
+        OkHttpClient client = httpClient;
         if (connectTimeout > 0) {
-            httpClient = httpClient.newBuilder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build();
+            client = client.newBuilder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build();
         }
         if (readTimeout > 0) {
-            httpClient = httpClient.newBuilder().readTimeout(readTimeout, TimeUnit.MILLISECONDS).build();
+            client = client.newBuilder().readTimeout(readTimeout, TimeUnit.MILLISECONDS).build();
         }
-        return this.callExecute(request,
+        return this.callExecute(client, request,
                 "host:" + uri + "\n" + "path:" + method, false);
     }
 
@@ -239,13 +241,14 @@ public class BusinessHttpRequest extends WeatherHttpClient {
 
         Request request = createDataRequestByPost(uri, method, app_id,
                 appSecret, stringStringMap, req, headers, pkgName);
+        OkHttpClient client = httpClient;
         if (connectTimeout > 0) {
-            httpClient = httpClient.newBuilder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build();
+            client = client.newBuilder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build();
         }
         if (readTimeout > 0) {
-            httpClient = httpClient.newBuilder().readTimeout(readTimeout, TimeUnit.MILLISECONDS).build();
+            client = client.newBuilder().readTimeout(readTimeout, TimeUnit.MILLISECONDS).build();
         }
-        return this.callExecute(request, "\nhost:" + uri + "\n"
+        return this.callExecute(client, request, "\nhost:" + uri + "\n"
                 + "path:" + method + "\n" + "stringStringMap:"
                 + stringStringMap, false);
     }

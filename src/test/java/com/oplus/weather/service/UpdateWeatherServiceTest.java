@@ -13,6 +13,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.heytap.weather.utils.BusinessHttpRequest;
 import com.oplus.weather.datasource.database.RoomDbHelper;
 import com.oplus.weather.provider.WeatherProvider;
 import com.oplus.weather.utils.WeatherExpireTimeUtils;
@@ -30,7 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.weather.WeatherExpireTime;
+import okhttp3.OkHttpClient;
 import privacy.PrivacyUtils;
+import weather.http.WeatherHttpClient;
 import weatherserver.WeatherServer;
 
 /**
@@ -158,6 +161,18 @@ public class UpdateWeatherServiceTest {
 
         assertTrue(db.getColorWeatherInfoDao().queryByCityId(unknown).isEmpty());
         assertFalse(db.getColorWeatherInfoDao().queryByCityId(beijing).isEmpty());
+    }
+
+    @Test
+    public void anUpdatesTimeoutsStayWithItsOwnRequest() throws Exception {
+        follow(BEIJING, "Beijing", false);
+
+        assertEquals(1L, update(all()));
+
+        // the update asks with 60 s and 40 s; the client shared by the other calls keeps its own
+        OkHttpClient shared = BusinessHttpRequest.getInstance().httpClient;
+        assertEquals(WeatherHttpClient.DEFAULT_CONNECT_TIMEOUT_MS, shared.connectTimeoutMillis());
+        assertEquals(WeatherHttpClient.DEFAULT_READ_TIMEOUT_MS, shared.readTimeoutMillis());
     }
 
     @Test
