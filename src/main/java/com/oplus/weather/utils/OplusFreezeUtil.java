@@ -39,7 +39,7 @@ public class OplusFreezeUtil {
 
     /**
      * Cancels the delay recorded in mRequestID. The call is skipped when isAosp() holds, when the
-     * context is null, or before OS 15.
+     * context is null, before OS 15, or while a location fix is running.
      */
     public void cancelFreezeDelay(Context context) {
         // Cleared before any check, so a later request is allowed even when the cancel API is not
@@ -59,6 +59,7 @@ public class OplusFreezeUtil {
         }
         if (LocationSdk.isLocating()) {
             WeatherLogger.logWarn(TAG, "cancelFreezeDelay LocationSdk.isLocating,can't call api about OsenseResEventClient");
+            return;
         }
         try {
             FreezeProxy.request().cancel(this.mRequestID.get(), null);
