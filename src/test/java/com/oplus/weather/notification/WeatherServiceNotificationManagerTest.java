@@ -19,6 +19,7 @@ import com.oplus.weather.datasource.model.WeatherTipsResult;
 import com.oplus.weather.datasource.service.WeatherInfoBaseDataSource;
 import com.oplus.weather.service.UpdateWeatherService;
 import com.oplus.weather.service.receiver.ProvisionedDevice;
+import com.oplus.weather.service.utils.WeatherBroadcastHelper;
 import com.oplus.weather.utils.WarnWeatherNotifyHelper;
 
 import org.junit.After;
@@ -223,6 +224,27 @@ public class WeatherServiceNotificationManagerTest extends ProvisionedDevice {
     }
 
     // ---- posted here, below SDK 33 -------------------------------------------------------------
+
+    @Test
+    public void belowSdk33AWarningFromAnUpdateIsAnnounced() throws Exception {
+        // Guangzhou has a rainstorm warning on the stand-in server.
+        WeatherServer.shared();
+        belowSdk33();
+        int id = follow("CN000000000103", "Guangzhou", true);
+
+        updateWeather(app, id);
+
+        Intent announced = null;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if (WeatherBroadcastHelper.ACTION_WEATHER_INFO.equals(sent.getAction())) {
+                announced = sent;
+            }
+        }
+        assertNotNull(announced);
+        assertEquals(String.valueOf(id), announced.getStringExtra("city_id"));
+        assertEquals("Guangzhou", announced.getStringExtra("city_name"));
+        assertTrue(announced.getStringExtra("bad_weather").startsWith("More than 50 mm of rain"));
+    }
 
     @Test
     public void belowSdk33TheMorningSummaryIsPosted() {

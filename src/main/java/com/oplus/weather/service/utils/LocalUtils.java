@@ -119,9 +119,9 @@ public abstract class LocalUtils {
         return value;
     }
 
-    public static void sendWeatherInfoBroadcast(final Context context, final String cityName,
-                                                final String temp, final String weatherType) {
-        WeatherBroadcastHelper.sendWeatherInfoBroadcast(context, cityName, temp, weatherType);
+    public static void sendWeatherInfoBroadcast(final Context context, final String cityId,
+                                                final String cityName, final String badWeather) {
+        WeatherBroadcastHelper.sendWeatherInfoBroadcast(context, cityId, cityName, badWeather);
     }
 
     /**

@@ -18,14 +18,14 @@ public final class WeatherBroadcastHelper {
     }
 
     /**
-     * The only caller passes (city id, city name, bad-weather text) in these three slots.
+     * The only caller passes the city id, the city name and the warning's text.
      */
-    public static void sendWeatherInfoBroadcast(Context context, String cityName, String temp, String weatherType) {
+    public static void sendWeatherInfoBroadcast(Context context, String cityId, String cityName, String badWeather) {
         Intent intent = new Intent(ACTION_WEATHER_INFO);
         intent.setPackage(context.getPackageName());
+        intent.putExtra("city_id", cityId);
         intent.putExtra("city_name", cityName);
-        intent.putExtra("temp", temp);
-        intent.putExtra("weather_type", weatherType);
+        intent.putExtra("bad_weather", badWeather);
         WeatherLogger.logDebug(TAG, "sendWeatherInfoBroadcast " + cityName);
         context.sendBroadcast(intent, WeatherApplication.getExternalPermission());
     }
